@@ -1,0 +1,110 @@
+package bluetooth.audio.and.battery.widget.BtService;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
+
+    private final Context context;
+    private final Bt_ConnectCallback btConnectCallback;
+    private boolean autoConnect;
+    private Bt_BatteryServiceHelper batteryHelper;
+
+
+    public Bt_ConnectionManagerBt(Context context, Bt_ConnectCallback btConnectCallback, boolean autoConnect) {
+        this.context = context;
+        this.btConnectCallback = btConnectCallback;
+        this.autoConnect = autoConnect;
+    }
+
+    @Override
+    public void connectDisconnect(final Bt_DeviceDetails bt_DeviceDetails) {
+        // The system service and its adapter are used without null checks, so this assumes the
+        // device has Bluetooth hardware.
+        BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = bluetoothManager.getAdapter();
+        // Profile id 1 is BluetoothProfile.HEADSET, which is why the proxy below is cast to
+        // BluetoothHeadset; the work runs later, when the proxy is delivered.
+        adapter.getProfileProxy(context.getApplicationContext(), new BluetoothProfile.ServiceListener() {
+            @Override
+            public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
+                final BluetoothHeadset bluetoothHeadset = (BluetoothHeadset) bluetoothProfile;
+                try {
+                    // connect and disconnect are looked up by reflection on the proxy's runtime
+                    // class; if either is absent, NoSuchMethodException is caught below and
+                    // nothing happens.
+                    final Method method = bluetoothHeadset.getClass().getDeclaredMethod("connect", BluetoothDevice.class);
+                    final Method disconnectMethod = bluetoothHeadset.getClass().getDeclaredMethod("disconnect", BluetoothDevice.class);
+                    // The device is disconnected first, and every later path tries to connect it
+                    // again, so one call acts as a reconnect.
+                    disconnectMethod.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
+                    try {
+                        // The helper's callbacks connect the device again before passing the
+                        // result on to btConnectCallback, so the caller hears only after the
+                        // reconnect was tried.
+                        batteryHelper = new Bt_BatteryServiceHelper(context, false, new Bt_ConnectCallback() {
+                            @Override
+                            public void someMethod(Bt_DeviceDetails details) {
+
+                            }
+
+                            @Override
+                            public void connect1(Bt_DeviceDetails details, int power) {
+                                try {
+                                    method.invoke(bluetoothHeadset, details.getDevice());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                btConnectCallback.connect1(details, power);
+                            }
+
+                            @Override
+                            public void mayBeFailureMgmt(Bt_DeviceDetails details, int retries) {
+                                try {
+                                    method.invoke(bluetoothHeadset, details.getDevice());
+                                } catch (Exception ignored) {
+                                }
+                                btConnectCallback.mayBeFailureMgmt(details, retries);
+                            }
+
+                            @Override
+                            public void sendProgress(Bt_DeviceDetails details, int progress) {
+                                btConnectCallback.sendProgress(details, progress);
+                            }
+
+                        });
+                        // The headset connect is started before the battery socket is opened on
+                        // the handsfree UUID.
+                        method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
+                        batteryHelper.manageSocket(bt_DeviceDetails, Bt_BatteryLevelService.handsfreeUuid);
+                        return;
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        // If creating the helper or opening the socket throws, only the headset
+                        // connect is retried; if that throws as well, it is caught by the outer
+                        // handlers.
+                        method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
+                    }
+                } catch (IllegalAccessException illegalAccessException) {
+                    illegalAccessException.printStackTrace();
+                } catch (InvocationTargetException invocationTargetException) {
+                    invocationTargetException.printStackTrace();
+                } catch (NoSuchMethodException noSuchMethodException) {
+                    noSuchMethodException.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(int i) {
+            }
+        }, 1);
+    }
+
+}

@@ -1,0 +1,25 @@
+package bluetooth.audio.and.battery.widget.BtService;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class Bt_preferenceManager {
+    private Context context;
+
+
+    /**
+     * context is never assigned here, so it is still null when this is called.
+     */
+    private SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(this.context);
+    }
+
+    public Set<String> getIgnoredDevice() {
+        // An empty set is returned when the key "devices.ignored" has not been stored.
+        return this.getPreferences().getStringSet("devices.ignored", new HashSet());
+    }
+}

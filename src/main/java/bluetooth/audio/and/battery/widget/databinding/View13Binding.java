@@ -1,0 +1,236 @@
+package bluetooth.audio.and.battery.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bluetooth.audio.and.battery.widget.CustomViews.VerticalSeekBar;
+import bluetooth.audio.and.battery.widget.R;
+
+/**
+ * Holds the fifteen child views of layout view__15's sibling view__13, looked up once in bind so
+ * callers avoid repeated findViewById calls. Every field is non-null after construction, because
+ * bind throws rather than build a partial binding.
+ */
+public final class View13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnalarm;
+
+  @NonNull
+  public final ImageView btncall;
+
+  @NonNull
+  public final ImageView btnmore;
+
+  @NonNull
+  public final ImageView btnmusic;
+
+  @NonNull
+  public final ImageView btnring;
+
+  @NonNull
+  public final View extrabtn;
+
+  @NonNull
+  public final LinearLayout laymain;
+
+  @NonNull
+  public final LinearLayout layring;
+
+  @NonNull
+  public final LinearLayout layseek;
+
+  @NonNull
+  public final LinearLayout laysub;
+
+  @NonNull
+  public final VerticalSeekBar seekAlarm;
+
+  @NonNull
+  public final TextView seekTitle;
+
+  @NonNull
+  public final VerticalSeekBar seekcall;
+
+  @NonNull
+  public final VerticalSeekBar seekmusic;
+
+  @NonNull
+  public final VerticalSeekBar seekring;
+
+  /**
+   * Private so the only way in is bind, which has already checked every argument against null.
+   */
+  private View13Binding(@NonNull LinearLayout rootView, @NonNull ImageView btnalarm,
+      @NonNull ImageView btncall, @NonNull ImageView btnmore, @NonNull ImageView btnmusic,
+      @NonNull ImageView btnring, @NonNull View extrabtn, @NonNull LinearLayout laymain,
+      @NonNull LinearLayout layring, @NonNull LinearLayout layseek, @NonNull LinearLayout laysub,
+      @NonNull VerticalSeekBar seekAlarm, @NonNull TextView seekTitle,
+      @NonNull VerticalSeekBar seekcall, @NonNull VerticalSeekBar seekmusic,
+      @NonNull VerticalSeekBar seekring) {
+    this.rootView = rootView;
+    this.btnalarm = btnalarm;
+    this.btncall = btncall;
+    this.btnmore = btnmore;
+    this.btnmusic = btnmusic;
+    this.btnring = btnring;
+    this.extrabtn = extrabtn;
+    this.laymain = laymain;
+    this.layring = layring;
+    this.layseek = layseek;
+    this.laysub = laysub;
+    this.seekAlarm = seekAlarm;
+    this.seekTitle = seekTitle;
+    this.seekcall = seekcall;
+    this.seekmusic = seekmusic;
+    this.seekring = seekring;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static View13Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params from a container and is not
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static View13Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent is passed only so the root's layout params come from it; attaching is always left
+    // false here and done below, so the root is never added twice.
+    View root = inflater.inflate(R.layout.view__13, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException here.
+      parent.addView(root);
+    }
+    // Throws if the inflated layout lacks any required child id.
+    return bind(root);
+  }
+
+  @NonNull
+  public static View13Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each lookup stores its id before searching, so a break leaves id naming the first missing
+    // view; the order of lookups decides which id is reported when several are missing.
+    missingId: {
+      id = R.id.btnalarm;
+      ImageView btnalarm = ViewBindings.findChildViewById(rootView, id);
+      if (btnalarm == null) {
+        break missingId;
+      }
+
+      id = R.id.btncall;
+      ImageView btncall = ViewBindings.findChildViewById(rootView, id);
+      if (btncall == null) {
+        break missingId;
+      }
+
+      id = R.id.btnmore;
+      ImageView btnmore = ViewBindings.findChildViewById(rootView, id);
+      if (btnmore == null) {
+        break missingId;
+      }
+
+      id = R.id.btnmusic;
+      ImageView btnmusic = ViewBindings.findChildViewById(rootView, id);
+      if (btnmusic == null) {
+        break missingId;
+      }
+
+      id = R.id.btnring;
+      ImageView btnring = ViewBindings.findChildViewById(rootView, id);
+      if (btnring == null) {
+        break missingId;
+      }
+
+      id = R.id.extrabtn;
+      View extrabtn = ViewBindings.findChildViewById(rootView, id);
+      if (extrabtn == null) {
+        break missingId;
+      }
+
+      id = R.id.laymain;
+      LinearLayout laymain = ViewBindings.findChildViewById(rootView, id);
+      if (laymain == null) {
+        break missingId;
+      }
+
+      id = R.id.layring;
+      LinearLayout layring = ViewBindings.findChildViewById(rootView, id);
+      if (layring == null) {
+        break missingId;
+      }
+
+      id = R.id.layseek;
+      LinearLayout layseek = ViewBindings.findChildViewById(rootView, id);
+      if (layseek == null) {
+        break missingId;
+      }
+
+      id = R.id.laysub;
+      LinearLayout laysub = ViewBindings.findChildViewById(rootView, id);
+      if (laysub == null) {
+        break missingId;
+      }
+
+      id = R.id.seekAlarm;
+      VerticalSeekBar seekAlarm = ViewBindings.findChildViewById(rootView, id);
+      if (seekAlarm == null) {
+        break missingId;
+      }
+
+      // The field is named seekTitle while the resource id is seek_title; renaming one does not
+      // rename the other.
+      id = R.id.seek_title;
+      TextView seekTitle = ViewBindings.findChildViewById(rootView, id);
+      if (seekTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.seekcall;
+      VerticalSeekBar seekcall = ViewBindings.findChildViewById(rootView, id);
+      if (seekcall == null) {
+        break missingId;
+      }
+
+      id = R.id.seekmusic;
+      VerticalSeekBar seekmusic = ViewBindings.findChildViewById(rootView, id);
+      if (seekmusic == null) {
+        break missingId;
+      }
+
+      id = R.id.seekring;
+      VerticalSeekBar seekring = ViewBindings.findChildViewById(rootView, id);
+      if (seekring == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root of the view passed in is not a
+      // LinearLayout.
+      return new View13Binding((LinearLayout) rootView, btnalarm, btncall, btnmore, btnmusic,
+          btnring, extrabtn, laymain, layring, layseek, laysub, seekAlarm, seekTitle, seekcall,
+          seekmusic, seekring);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
