@@ -1,11 +1,18 @@
 package bluetooth.audio.and.battery.widget;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
+import bluetooth.audio.and.battery.widget.Model.Pair_device;
 import bluetooth.audio.and.battery.widget.databinding.ActivityHomeBinding;
+
+import java.util.ArrayList;
 
 /**
  * The launcher: a card or entry for each of the app's tools, and the Bluetooth state.
@@ -20,6 +27,25 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        binding.linPairBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The list screen reads only this extra: the bonded devices, each wrapped.
+                ArrayList<Pair_device> pair_device_list = new ArrayList<>();
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                if (adapter != null && adapter.getBondedDevices() != null) {
+                    for (BluetoothDevice device : adapter.getBondedDevices()) {
+                        Pair_device pair_device = new Pair_device();
+                        pair_device.setDevice(device);
+                        pair_device_list.add(pair_device);
+                    }
+                }
+                Intent intent = new Intent(HomeActivity.this, PairDevicelistActivity.class);
+                intent.putParcelableArrayListExtra("deviceName", pair_device_list);
+                startActivity(intent);
+            }
+        });
     }
 
     @Override

@@ -271,13 +271,15 @@ public class PairDevicelistActivity extends AppCompatActivity {
     }
 
     /**
-     * The row is removed only when the reflective removeBond call throws nothing. The return value
-     * is not checked, so a refused unpair still drops the row.
+     * The row is removed only when the reflective removeBond call starts the unpairing. A refused
+     * unpair (false) goes to the failure toast like a thrown one, and the row stays.
      */
     private void unpairDevice(BluetoothDevice device,int position) {
         try {
             Method method = device.getClass().getMethod("removeBond");
-            method.invoke(device);
+            if (!(Boolean) method.invoke(device)) {
+                throw new IllegalStateException("removeBond refused");
+            }
             pair_device_list.remove(position);
             pairedListAdapter.notifyItemRemoved(position);
         } catch (Exception e) {
