@@ -1,0 +1,170 @@
+package bluetooth.audio.and.battery.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
+import bluetooth.audio.and.battery.widget.Services.PairingService;
+import bluetooth.audio.and.battery.widget.widgets.AppWidget;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The widgets job: Home's widgets entry -> scan -> a row pins an AppWidget for that device -> the
+ * widget shows the device, starts PairingService with its MAC, and follows its connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsJobTest {
+    private static final String MAC = "00:11:22:33:44:55";
+    private static final String STATUS_UPDATE = "com.tom.bluetoothDevicesWidget.STATUS_UPDATE";
+
+    private Application app;
+    private BluetoothAdapter adapter;
+    private BluetoothDevice device;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        device = adapter.getRemoteDevice(MAC);
+        shadowOf(device).setName("My Headset");
+        // A new process: no widget of an earlier test is mapped any more.
+        AppWidget.widgetDeviceMap.clear();
+    }
+
+    @Test
+    public void rowPinsWidgetThatShowsDeviceStartsPairingAndFollowsConnection() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.lin_widgets).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WidgetsActivity.class.getName(), next.getComponent().getClassName());
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class, next).setup().get();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        widgets.setRequestPinAppWidgetSupported(true);
+
+        // The classic scan finds the device; its cycle ends after 5 s and lists it.
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        RecyclerView recycler = screen.findViewById(R.id.recycler);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1600);
+        View row = recycler.getChildAt(0);
+        assertEquals("My Headset", text(row, R.id.scan_row_txt_name));
+
+        row.findViewById(R.id.rel_full).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComponentName provider = new ComponentName(app, AppWidget.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        assertEquals(1, ids.length);
+        Intent callback = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if (provider.equals(sent.getComponent())) callback = sent;
+        }
+        assertEquals(ids[0], callback.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+
+        // Binding the pinned widget makes the system send the provider its update.
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        shadowOf(Looper.getMainLooper()).idle();
+        View widget = widgets.getViewFor(ids[0]);
+        assertEquals("My Headset", text(widget, R.id.widget_device_name));
+
+        widget.performClick();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(PairingService.class.getName(), service.getComponent().getClassName());
+        assertEquals(MAC, service.getStringExtra("MAC_ADDRESS"));
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connected", text(widgets.getViewFor(ids[0]), R.id.Connection_Satuts));
+    }
+
+    @Test
+    public void pairingServicePairsRepairsOrAsksForBluetooth() {
+        // Not paired: a bond is requested.
+        shadowOf(device).setCreatedBond(true);
+        assertEquals(Collections.singletonList("Pairing request succeeded for deviceMy Headset"),
+                runPairingService());
+        assertEquals(BluetoothDevice.BOND_BONDED, device.getBondState());
+
+        // Paired but not connected: unpaired, then paired again.
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        shadowOf(device).setCreatedBond(true);
+        List<String> statuses = runPairingService();
+        assertEquals("Device already paired:", statuses.get(0));
+        assertEquals("Device is paired but not connected", statuses.get(1));
+        assertEquals("Device unpaired", statuses.get(2));
+        assertTrue(statuses.get(3).startsWith("Pairing request"));
+
+        // Paired and connected: only reported.
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP,
+                BluetoothProfile.STATE_CONNECTED);
+        assertEquals("Device is already paired and connected:", last(runPairingService()));
+
+        // Bluetooth off: the user is asked to turn it on.
+        shadowOf(adapter).setEnabled(false);
+        assertEquals("Bluetooth is not enabled. Requesting to enable.", last(runPairingService()));
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
+        assertTrue((ask.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** Starts PairingService for MAC and returns the statuses it broadcast. */
+    private List<String> runPairingService() {
+        shadowOf(app).clearBroadcastIntents();
+        Intent start = new Intent(app, PairingService.class).putExtra("MAC_ADDRESS", MAC);
+        Robolectric.buildService(PairingService.class, start).create().startCommand(0, 1);
+        List<String> statuses = new ArrayList<>();
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if (STATUS_UPDATE.equals(sent.getAction())) statuses.add(sent.getStringExtra("STATUS"));
+        }
+        assertEquals(PairingService.valueFromService, last(statuses));
+        return statuses;
+    }
+
+    private static String last(List<String> list) {
+        return list.get(list.size() - 1);
+    }
+
+    private static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+}
