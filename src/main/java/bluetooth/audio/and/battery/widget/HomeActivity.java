@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
+import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
 import bluetooth.audio.and.battery.widget.Model.Pair_device;
 import bluetooth.audio.and.battery.widget.databinding.ActivityHomeBinding;
 
@@ -44,6 +45,13 @@ public class HomeActivity extends AppCompatActivity {
                 Intent intent = new Intent(HomeActivity.this, PairDevicelistActivity.class);
                 intent.putParcelableArrayListExtra("deviceName", pair_device_list);
                 startActivity(intent);
+            }
+        });
+
+        binding.linWidgets.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, WidgetsActivity.class));
             }
         });
     }
