@@ -167,4 +167,14 @@ public class WidgetsJobTest {
         assertNotNull(view);
         return view.getText().toString();
     }
+
+    @Test
+    public void bluetoothSwitchedOffDuringScanClosesTheScreen() {
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+        shadowOf(adapter).setEnabled(false);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
 }

@@ -347,13 +347,11 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
     }
 
     private void StartLottieAnimation() {
-        animation_wave.setVisibility(View.VISIBLE);
         Lottie_animation_bluetooth.setVisibility(View.VISIBLE);
         img_serch_bluetooth.setVisibility(View.GONE);
     }
 
     private void StopLottieAnimation() {
-        animation_wave.setVisibility(View.GONE);
         Lottie_animation_bluetooth.setVisibility(View.GONE);
         img_serch_bluetooth.setVisibility(View.VISIBLE);
     }
