@@ -87,6 +87,7 @@ public class MyAccessibility extends AccessibilityService {
 
         // Utils must be constructed here before its preference values are read again.
         new Utils(mContext);
+        timeOut = Utils.pref.getLong("timeout", 3000);
         // Stored "y" is a percentage of the free vertical space
         params.y = (screenH - getPixh(618)) * Utils.pref.getInt("y", 50) / 100;
         addManageView();
@@ -327,10 +328,10 @@ public class MyAccessibility extends AccessibilityService {
         seekMusic.setMax(maxProgressVal);
         seekcall.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                // This converts bar progress (0..maxProgressVal) to stream steps using integer
-                // division, for example 50 * 7 / 100 = 3. Multiplying before dividing keeps the
-                // step count non-zero until the end.
-                int volume = progress * maxCall / maxProgressVal;
+                // This converts bar progress (0..maxProgressVal) to stream steps, rounding up, for
+                // example 50 * 7 / 100 = 3.5 gives 4. Rounding up gives back the level a bar
+                // position was set from (level 5 of 7 is bar 71, and 71 * 7 / 100 = 4.97 gives 5).
+                int volume = (progress * maxCall + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "CAll : " + volume);
                 // Stream 0 is STREAM_VOICE_CALL. Flags 0 means no system volume UI or sound is
                 // shown.
@@ -356,11 +357,11 @@ public class MyAccessibility extends AccessibilityService {
         });
         // The listener is attached before setProgress, so this initial progress immediately calls
         // setStreamVolume with the scaled-back value. With maxCall 7 and currentCall 5, progress
-        // is 500 / 7 = 71, and the volume written back is 71 * 7 / 100 = 4.
+        // is 500 / 7 = 71, and the volume written back is 5 again.
         seekcall.setProgress(maxProgressVal * currentCall / maxCall);
         seekAlarm.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                int volume = progress * maxAlarm / maxProgressVal;
+                int volume = (progress * maxAlarm + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "Alarm Vol : " + volume);
                 // Stream 4 is STREAM_ALARM.
                 audioManager.setStreamVolume(4, volume, 0);
@@ -383,7 +384,7 @@ public class MyAccessibility extends AccessibilityService {
         seekAlarm.setProgress(maxProgressVal * currentAlarm / maxAlarm);
         seekRing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                int volume = progress * maxRing / maxProgressVal;
+                int volume = (progress * maxRing + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "Ring : " + volume);
                 audioManager.setStreamVolume(AudioManager.STREAM_RING, volume, 0);
             }
@@ -408,7 +409,7 @@ public class MyAccessibility extends AccessibilityService {
         Log.e("Ring", "Ring : " + maxProgressVal * currentRing / maxRing);
         seekMusic.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                int volume = progress * maxMusic / maxProgressVal;
+                int volume = (progress * maxMusic + maxProgressVal - 1) / maxProgressVal;
                 Log.e("VVVsetOn", "Vol :n " + volume);
                 // Stream 3 is STREAM_MUSIC.
                 audioManager.setStreamVolume(3, volume, 0);
@@ -564,8 +565,7 @@ public class MyAccessibility extends AccessibilityService {
                     Log.e("AudioManagerAAA", "maxMusic " + maxMusic);
                     // This maps the stream level onto the bar's range, for example 7 of 15 at
                     // maxProgressVal 100 gives 700 / 15 = 46. Because the listener is attached,
-                    // setProgress also calls onProgressChanged, which writes 46 * 15 / 100 = 6
-                    // back to the stream.
+                    // setProgress also calls onProgressChanged, which writes 7 back to the stream.
                     seekMusic.setProgress(maxProgressVal * currentMusic / maxMusic);
                     Log.e("hhh", "wwwww " + maxProgressVal * currentMusic / maxMusic);
                     hideafterTime();
