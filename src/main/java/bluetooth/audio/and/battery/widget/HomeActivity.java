@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import bluetooth.audio.and.battery.widget.Activity.BluetootheqlizerActivity;
 import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
 import bluetooth.audio.and.battery.widget.Model.Pair_device;
@@ -52,6 +53,13 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(HomeActivity.this, WidgetsActivity.class));
+            }
+        });
+
+        binding.linEqlizer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, BluetootheqlizerActivity.class));
             }
         });
     }
