@@ -260,7 +260,7 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
         scanAdapter.notifyDataSetChanged();
         FindmybluetoothDeviceActivity.startActivity(new Intent(FindmybluetoothDeviceActivity, LocateScanActivity.class)
                 .putExtra("mac", device.getMac())
-                .putExtra("Name", device.getName())
+                .putExtra("NAME", device.getName())
                 .putExtra("rssi", device.getRssi())
                 .putExtra("type", device.getType()));
     }

@@ -297,7 +297,8 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
 
     /**
      * If Bluetooth was turned off during the scan, the screen closes with REQUEST_ENABLE_BT as its
-     * result. A missing device, or one with MIN_VALUE rssi, shows hint_0 and an empty distance.
+     * result. A missing device, or one with the manager's no-signal rssi (Short.MIN_VALUE, or
+     * lower), shows hint_0 and an empty distance.
      */
     public void onScanFinished(ArrayList<mBluetoothDevice> results) {
         if (!this.bluetoothManager.isBluetoothEnabled()) {
@@ -308,7 +309,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // indexOf depends on mBluetoothDevice.equals to match the watched device against fresh
         // results.
         int deviceIndex = results.indexOf(this.mDevice);
-        if (deviceIndex <= -1 || ((mBluetoothDevice) results.get(deviceIndex)).getRssi() == Integer.MIN_VALUE) {
+        if (deviceIndex <= -1 || ((mBluetoothDevice) results.get(deviceIndex)).getRssi() <= Short.MIN_VALUE) {
             this.txt_hint.setText(getResources().getString(R.string.hint_0));
             this.txt_Distance.setText("");
             return;
