@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import bluetooth.audio.and.battery.widget.Activity.BluetootheqlizerActivity;
+import bluetooth.audio.and.battery.widget.Activity.FindmybluetoothDevice;
 import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
 import bluetooth.audio.and.battery.widget.Model.Pair_device;
@@ -60,6 +61,13 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(HomeActivity.this, BluetootheqlizerActivity.class));
+            }
+        });
+
+        binding.CardFindBluetoothDevice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, FindmybluetoothDevice.class));
             }
         });
     }
