@@ -96,6 +96,8 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-ve
            "--non-constant-id", "-M", manifest, "-I", framework, "-S", os.path.join(base, "src/main/res")]
 for res in res_dirs:
     command += ["-S", res]
+if os.path.isdir(os.path.join(base, "src/main/assets")):
+    command += ["-A", os.path.join(base, "src/main/assets")]
 command += ["-J", gen, "-F", apk]
 if packages:
     command += ["--extra-packages", ":".join(sorted(set(packages)))]

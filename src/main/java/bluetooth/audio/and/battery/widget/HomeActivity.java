@@ -1,10 +1,13 @@
 package bluetooth.audio.and.battery.widget;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import bluetooth.audio.and.battery.widget.Activity.VollumeContrallerActivity;
 import bluetooth.audio.and.battery.widget.databinding.ActivityHomeBinding;
 
 /**
@@ -20,6 +23,13 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        binding.CardVolumeController.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, VollumeContrallerActivity.class));
+            }
+        });
     }
 
     @Override
