@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import bluetooth.audio.and.battery.widget.Activity.BluetootheqlizerActivity;
 import bluetooth.audio.and.battery.widget.Activity.FindmybluetoothDevice;
 import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
+import bluetooth.audio.and.battery.widget.Activity.VollumeContrallerActivity;
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
 import bluetooth.audio.and.battery.widget.Model.Pair_device;
 import bluetooth.audio.and.battery.widget.databinding.ActivityHomeBinding;
@@ -68,6 +69,13 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(HomeActivity.this, FindmybluetoothDevice.class));
+            }
+        });
+
+        binding.CardVolumeController.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeActivity.this, VollumeContrallerActivity.class));
             }
         });
     }
