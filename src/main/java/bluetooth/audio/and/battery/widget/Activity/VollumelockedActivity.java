@@ -9,12 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import bluetooth.audio.and.battery.widget.Common.AlphaApps_const;
+import bluetooth.audio.and.battery.widget.Common.BtAudio_Ads_Class;
 import bluetooth.audio.and.battery.widget.Common.PrefManager;
 import bluetooth.audio.and.battery.widget.R;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 
 /**
  * The volume locked screen: toolbar, back button, ad slot and the container its fragments go in.
@@ -39,13 +36,7 @@ public class VollumelockedActivity extends AppCompatActivity {
         layout_2 = findViewById(R.id.adView);
         if (!prefManager.getvalue()) {
             if (AlphaApps_const.isActive_adMob) {
-                AdView adView = new AdView(this);
-                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
-                AdRequest adRequest = new AdRequest.Builder()
-                        .build();
-                adView.loadAd(adRequest);
+                new BtAudio_Ads_Class(this).loadRectBanner(this, layout_2);
             }
         }
 
