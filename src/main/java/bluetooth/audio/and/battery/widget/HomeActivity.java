@@ -1,12 +1,16 @@
 package bluetooth.audio.and.battery.widget;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import bluetooth.audio.and.battery.widget.Activity.BluetootheqlizerActivity;
 import bluetooth.audio.and.battery.widget.Activity.FindmybluetoothDevice;
@@ -14,6 +18,7 @@ import bluetooth.audio.and.battery.widget.Activity.PairDevicelistActivity;
 import bluetooth.audio.and.battery.widget.Activity.VollumeContrallerActivity;
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
 import bluetooth.audio.and.battery.widget.Model.Pair_device;
+import bluetooth.audio.and.battery.widget.Util.Bt_MyNotification;
 import bluetooth.audio.and.battery.widget.databinding.ActivityHomeBinding;
 
 import java.util.ArrayList;
@@ -22,6 +27,7 @@ import java.util.ArrayList;
  * The launcher: a card or entry for each of the app's tools, and the Bluetooth state.
  */
 public class HomeActivity extends AppCompatActivity {
+    public static Bt_MyNotification btMyNotification;
     ActivityHomeBinding binding;
 
     @Override
@@ -31,6 +37,24 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+        btMyNotification = new Bt_MyNotification(getApplicationContext());
+
+        // Scanning and the bonded list need these at run time; ask once for the ones not granted.
+        ArrayList<String> missing = new ArrayList<>();
+        ArrayList<String> needed = new ArrayList<>();
+        needed.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            needed.add(Manifest.permission.BLUETOOTH_SCAN);
+            needed.add(Manifest.permission.BLUETOOTH_CONNECT);
+        }
+        for (String permission : needed) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 100);
+        }
 
         binding.linPairBtn.setOnClickListener(new View.OnClickListener() {
             @Override

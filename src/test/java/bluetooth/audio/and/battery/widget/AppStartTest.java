@@ -2,7 +2,9 @@ package bluetooth.audio.and.battery.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -53,6 +56,9 @@ public class AppStartTest {
             assertTrue(activity.findViewById(id).isShown());
         }
         assertTrue(texts.contains(activity.getString(R.string.find_device)));
+        // Scanning and the bonded list need these; the start asks for them.
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT), Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
 
     @SuppressWarnings("unchecked")

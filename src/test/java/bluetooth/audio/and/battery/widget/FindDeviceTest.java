@@ -111,9 +111,9 @@ public class FindDeviceTest {
 
     /** Walking towards the device: hint, distance and vibration follow the RSSI thresholds. */
     @Test
-    public void signalGivesHintDistanceAndVibration() {
+    public void signalGivesHintDistanceAndVibration() throws InterruptedException {
         BluetoothDevice pixel = device(PIXEL_MAC, "Pixel", 0x020C, BluetoothDevice.BOND_NONE);
-        LocateScanActivity locate = locate(pixel, -95);
+        LocateScanActivity locate = locate(pixel, -95, BluetoothDevice.DEVICE_TYPE_CLASSIC);
         Vibrator vibrator = locate.getSystemService(Vibrator.class);
         Object[][] steps = {
                 {-95, R.string.hint_1, "63.1 m", 0L},
@@ -139,13 +139,21 @@ public class FindDeviceTest {
         found(pixel, null);
         assertEquals(locate.getString(R.string.hint_0), text(locate, R.id.txt_hint));
         assertEquals("", text(locate, R.id.txt_Distance));
+
+        // An LE device unheard for longer than its 3 s deadline is not in range any more.
+        LocateScanActivity band = locate(pixel, -95, BluetoothDevice.DEVICE_TYPE_LE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).getSingleLeScanCallback().onLeScan(pixel, -69, new byte[0]);
+        assertEquals("3.2 m", text(band, R.id.txt_Distance));
+        Thread.sleep(3100);   // the deadline is checked against the wall clock
+        idle(3);
+        assertEquals(locate.getString(R.string.hint_0), text(band, R.id.txt_hint));
     }
 
     @Test
     public void bluetoothOrLocationOffDuringScanClosesScreen() {
         FindmybluetoothDevice list = start(FindmybluetoothDevice.class, null);
         BluetoothDevice pixel = device(PIXEL_MAC, "Pixel", 0x020C, BluetoothDevice.BOND_NONE);
-        LocateScanActivity locate = locate(pixel, -70);
+        LocateScanActivity locate = locate(pixel, -70, BluetoothDevice.DEVICE_TYPE_CLASSIC);
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
@@ -170,7 +178,7 @@ public class FindDeviceTest {
     public void pairControlBondsDeviceAndAsksBeforeUnpairing() {
         BluetoothDevice pixel = device(PIXEL_MAC, "Pixel", 0x020C, BluetoothDevice.BOND_NONE);
         shadowOf(pixel).setCreatedBond(true);
-        LocateScanActivity locate = locate(pixel, -70);
+        LocateScanActivity locate = locate(pixel, -70, BluetoothDevice.DEVICE_TYPE_CLASSIC);
         View pair = locate.findViewById(R.id.lin_find_pair);
 
         pair.performClick();
@@ -197,14 +205,14 @@ public class FindDeviceTest {
     }
 
     /** The locate screen for a device picked from the list, as the list's row opens it. */
-    private LocateScanActivity locate(BluetoothDevice device, int rssi) {
+    private LocateScanActivity locate(BluetoothDevice device, int rssi, int type) {
         AlphaApps_const.bluetooth_device = device;
         AlphaApps_const.selected_device_name = device.getName();
         AlphaApps_const.selected_device_class = device.getBluetoothClass().getMajorDeviceClass();
         AlphaApps_const.is_paired = device.getBondState() == BluetoothDevice.BOND_BONDED;
         return start(LocateScanActivity.class, new Intent(app, LocateScanActivity.class)
                 .putExtra("mac", device.getAddress()).putExtra("NAME", device.getName())
-                .putExtra("rssi", rssi).putExtra("type", BluetoothDevice.DEVICE_TYPE_CLASSIC));
+                .putExtra("rssi", rssi).putExtra("type", type));
     }
 
     private static BluetoothDevice device(String mac, String name, int btClass, int bondState) {

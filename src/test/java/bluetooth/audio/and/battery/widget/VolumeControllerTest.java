@@ -65,7 +65,8 @@ public class VolumeControllerTest {
         VollumethemeActivity.isFirst = false;
         // Robolectric lets every app write settings unless the app op says otherwise.
         setWriteSettings(false);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
     }
 
     @Test
@@ -105,6 +106,9 @@ public class VolumeControllerTest {
     public void withAllGrantsSettingsCardStoresSidePositionAndTimeout() {
         grantAll();
         VollumeContrallerActivity controller = openController();
+        // Notifications refused once, so a rationale is due: the card goes on without asking again.
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
         controller.findViewById(R.id.Card_Seek_bar_Setting).performClick();
         VolumeSettingActivity settings = follow(controller, VolumeSettingActivity.class);
 

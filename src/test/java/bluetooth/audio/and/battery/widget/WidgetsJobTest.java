@@ -113,6 +113,12 @@ public class WidgetsJobTest {
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Connected", text(widgets.getViewFor(ids[0]), R.id.Connection_Satuts));
+
+        // A widget pinned later for another device leaves this widget's tap on its own MAC.
+        AppWidget.macAdress = "A4:C3:F0:11:22:01";
+        widgets.createWidget(AppWidget.class, R.layout.widget_layout);
+        widgets.getViewFor(ids[0]).performClick();
+        assertEquals(MAC, shadowOf(app).getNextStartedService().getStringExtra("MAC_ADDRESS"));
     }
 
     @Test

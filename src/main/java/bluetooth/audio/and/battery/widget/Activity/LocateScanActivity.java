@@ -156,15 +156,15 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // first vibration can already fire here.
         displayDevice(this.mDevice);
         try {
-            // Scan modes follow the device type: classic only, LE only with a 2000 pause and a
-            // 3000 deadline, or both for any other type. Any exception here is swallowed, which
+            // Scan modes follow the device type: classic only, LE only with a 2000 ms pause and a
+            // 3 s deadline, or both for any other type. Any exception here is swallowed, which
             // leaves the manager without a watch MAC.
             if (mDevice.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC) {
                 bluetoothManager.setScanningClassic(true);
             } else if (mDevice.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
                 bluetoothManager.setScanningLE(true);
                 bluetoothManager.setPauseLECycle(2000);
-                bluetoothManager.setDiscoveryDeadline(3000);
+                bluetoothManager.setDiscoveryDeadline(3);
             } else {
                 bluetoothManager.setScanningClassic(true);
                 bluetoothManager.setScanningLE(true);

@@ -199,7 +199,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
                      // When no rationale is due, the notification permission is requested.
                      // Otherwise the code moves straight on to the screen chosen by action_name.
-                     if (!shouldShowRequestPermissionRationale("112")) {
+                     if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                          getNotificationPermission();
                      }else {
                          EnablePermissionProcess();
@@ -222,7 +222,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                 // This uses the same API 33 split as the style card, with the branches written in
                 // the opposite order.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-                    if (!shouldShowRequestPermissionRationale("112")) {
+                    if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                         getNotificationPermission();
                     }else {
                         EnablePermissionProcess();

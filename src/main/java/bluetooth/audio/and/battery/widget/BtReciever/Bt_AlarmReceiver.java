@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import bluetooth.audio.and.battery.widget.Activity.MainActivity;
+import bluetooth.audio.and.battery.widget.HomeActivity;
 import bluetooth.audio.and.battery.widget.BtService.Bt_BatteryLevelService;
 import bluetooth.audio.and.battery.widget.R;
 import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
@@ -73,8 +73,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
-                            if (MainActivity.btMyNotification != null) {
-                                MainActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                            if (HomeActivity.btMyNotification != null) {
+                                HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
                             }
                         } else {
                             view.setTextViewText(R.id.tvWidget, "?");
@@ -83,8 +83,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
-                            if (MainActivity.btMyNotification != null) {
-                                MainActivity.btMyNotification.updateStatus(d.getName(), "?");
+                            if (HomeActivity.btMyNotification != null) {
+                                HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
                             }
                         }
 
@@ -105,8 +105,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                     ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                     appWidgetManager.updateAppWidget(thisWidget, view);
-                    if (MainActivity.btMyNotification != null) {
-                        MainActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
+                    if (HomeActivity.btMyNotification != null) {
+                        HomeActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
                     }
                 }
             } else if (mintent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
@@ -128,8 +128,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
-                        if (MainActivity.btMyNotification != null) {
-                            MainActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                        if (HomeActivity.btMyNotification != null) {
+                            HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
                         }
                     } else {
                         view.setTextViewText(R.id.tvWidget, "?");
@@ -138,8 +138,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
-                        if (MainActivity.btMyNotification != null) {
-                            MainActivity.btMyNotification.updateStatus(d.getName(), "?");
+                        if (HomeActivity.btMyNotification != null) {
+                            HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
                         }
                     }
 
@@ -165,8 +165,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                     ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                     appWidgetManager.updateAppWidget(thisWidget, view);
-                    if (MainActivity.btMyNotification != null) {
-                        MainActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "?");
+                    if (HomeActivity.btMyNotification != null) {
+                        HomeActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "?");
                     }
 
                 }
@@ -197,8 +197,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                             context.unregisterReceiver(this);
                         } catch (Exception ignored) {
                         }
-                        if (MainActivity.btMyNotification != null && connected.size() > 0) {
-                            MainActivity.btMyNotification.updateStatus(connected.get(0).getName(), level + "%");
+                        if (HomeActivity.btMyNotification != null && connected.size() > 0) {
+                            HomeActivity.btMyNotification.updateStatus(connected.get(0).getName(), level + "%");
                         }
                     } else if (increment == -1) {
                         if (connected.size() > 0) {
@@ -217,8 +217,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                                     context.unregisterReceiver(this);
                                 } catch (Exception ignored) {
                                 }
-                                if (MainActivity.btMyNotification != null) {
-                                    MainActivity.btMyNotification.updateStatus(connected.get(0).getName(), lastKnown + "%");
+                                if (HomeActivity.btMyNotification != null) {
+                                    HomeActivity.btMyNotification.updateStatus(connected.get(0).getName(), lastKnown + "%");
                                 }
                             } else {
                                 view.setTextViewText(R.id.tvWidget, "?");
@@ -232,8 +232,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                                     context.unregisterReceiver(this);
                                 } catch (Exception ignored) {
                                 }
-                                if (MainActivity.btMyNotification != null) {
-                                    MainActivity.btMyNotification.updateStatus(connected.get(0).getName(), "?");
+                                if (HomeActivity.btMyNotification != null) {
+                                    HomeActivity.btMyNotification.updateStatus(connected.get(0).getName(), "?");
                                 }
                             }
                         } else {
@@ -248,8 +248,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                                 context.unregisterReceiver(this);
                             } catch (Exception ignored) {
                             }
-                            if (MainActivity.btMyNotification != null) {
-                                MainActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
+                            if (HomeActivity.btMyNotification != null) {
+                                HomeActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
                             }
                         }
                     }

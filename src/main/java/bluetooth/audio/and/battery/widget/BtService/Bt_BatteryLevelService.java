@@ -98,12 +98,12 @@ public class Bt_BatteryLevelService extends Service {
             btBatteryLevelService.readWriteLock.writeLock().lock();
             try {
                 btDeviceDetails.doSomething(-1);
-                btDeviceDetails.setAint1(0);
-                btDeviceDetails.setaBoolean(false);
+                btDeviceDetails.setLevel(0);
+                btDeviceDetails.setDone(false);
 
 
                 if ((typ == 3) || (typ == 5) || (typ == 4)) {
-                    btDeviceDetails.setaBoolean2(false);
+                    btDeviceDetails.setHasFlag2(false);
                     // manageFailure takes the same write lock again; this works because
                     // ReentrantReadWriteLock lets the holding thread re-enter the write lock.
                     btBatteryLevelService.manageFailure(btDeviceDetails.getDevice());
@@ -125,7 +125,7 @@ public class Bt_BatteryLevelService extends Service {
         public void sendProgress(final Bt_DeviceDetails btDeviceDetails, final int progress) {
             // Records progress on the device before broadcasting it, so a later failure reset to 0
             // overwrites it.
-            btDeviceDetails.setAint1(progress);
+            btDeviceDetails.setLevel(progress);
             Intent intent = new Intent("com.batt.Message");
 
             try{
@@ -174,21 +174,21 @@ public class Bt_BatteryLevelService extends Service {
     }
 
     /**
-     * Starts a read for the device unless it is already busy (aBoolean) or ignored (aBoolean3);
+     * Starts a read for the device unless it is already busy (done) or ignored (hasFlag3);
      * the busy flag is checked again under the lock so two callers cannot both start.
      */
     private void manageFailure(final BluetoothDevice btDevice1) {
         Bt_DeviceDetails deviceDetails = registerDevice(btDevice1);
-        if (!(deviceDetails.getaBoolean() || deviceDetails.getaBoolean3())) {
+        if (!(deviceDetails.isDone() || deviceDetails.hasFlag3())) {
 
             readWriteLock.writeLock().lock();
             try {
-                if (!deviceDetails.getaBoolean()) {
+                if (!deviceDetails.isDone()) {
                     // Marks the device busy with an initial progress of 5 before the connection is
                     // attempted.
-                    deviceDetails.setAint1(5);
+                    deviceDetails.setLevel(5);
                     deviceDetails.doSomething(-1);
-                    deviceDetails.setaBoolean(true);
+                    deviceDetails.setDone(true);
 
 
                     Bt_ToggleConnection toggleConnection;
@@ -218,8 +218,8 @@ public class Bt_BatteryLevelService extends Service {
                     } else {
                         // Unreachable while toggle never returns null; it would clear busy state
                         // and broadcast level 110 to both listeners.
-                        deviceDetails.setAint1(0);
-                        deviceDetails.setaBoolean(false);
+                        deviceDetails.setLevel(0);
+                        deviceDetails.setDone(false);
                         Intent intent = new Intent("com.battery.Level");
                         intent.putExtra("btMessage", 7576);
                         intent.putExtra("level", 110);
@@ -259,7 +259,7 @@ public class Bt_BatteryLevelService extends Service {
             if (!this.btDeviceDetails.contains(deviceDetails)) {
                 this.btDeviceDetails.add(deviceDetails);
                 if (manager.getIgnoredDevice().contains(device.getAddress())) {
-                    deviceDetails.setaBoolean3(true);
+                    deviceDetails.setHasFlag3(true);
                 }
             }
             readWriteLock.writeLock().unlock();

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import bluetooth.audio.and.battery.widget.Activity.MainActivity;
+import bluetooth.audio.and.battery.widget.HomeActivity;
 import bluetooth.audio.and.battery.widget.R;
 
 /**
@@ -27,7 +27,7 @@ public class Bt_MyNotification extends Notification {
     public Bt_MyNotification(Context context) {
         this.context = context;
 
-        Intent notificationIntent = new Intent(context, MainActivity.class).putExtra("optimize", "yes");
+        Intent notificationIntent = new Intent(context, HomeActivity.class).putExtra("optimize", "yes");
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notifications_icon)

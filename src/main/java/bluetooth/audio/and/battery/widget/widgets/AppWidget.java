@@ -91,11 +91,10 @@ public class AppWidget extends AppWidgetProvider {
 
             Intent serviceIntent = new Intent(context, PairingService.class);
             serviceIntent.putExtra("MAC_ADDRESS", macaddress);
-            // Request code 0 with FLAG_UPDATE_CURRENT means all widgets share one PendingIntent.
-            // Each call replaces its MAC_ADDRESS extra, so a tap on any widget sends the address
-            // written last.
+            // The widget's id is the request code, so each widget keeps its own PendingIntent
+            // and a tap sends that widget's MAC_ADDRESS.
             PendingIntent pendingIntent = PendingIntent.getService(
-                    context, 0, serviceIntent, PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+                    context, appWidgetId, serviceIntent, PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
             // The click target is the root ID, so a tap anywhere on the widget starts
             // PairingService.
             views.setOnClickPendingIntent(R.id.widget_layout,pendingIntent);

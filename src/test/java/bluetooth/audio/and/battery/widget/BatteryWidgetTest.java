@@ -1,0 +1,97 @@
+package bluetooth.audio.and.battery.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
+import bluetooth.audio.and.battery.widget.WidgetFile.Bt_UpdatingWidget;
+
+/**
+ * The battery widget: a placed Bt_UpdatingWidget, filled by the manifest's Bt_AlarmReceiver from
+ * ACL broadcasts with the connected device's battery level; Home's notification follows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryWidgetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+
+    @Test
+    public void connectedDeviceLevelFillsWidgetAndLastDisconnectClearsIt() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Bt_SharedPrefsUtils.setBooleanPreference(app, "service", true);
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        deliverProviderUpdates(manager);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        int id = widgets.createWidget(Bt_UpdatingWidget.class, R.layout.bt_broadcast_widget);
+        shadowOf(Looper.getMainLooper()).idle();
+        View widget = widgets.getViewFor(id);
+        assertWidget(widget, "?", "0 Connected", 0);
+
+        acl(BluetoothDevice.ACTION_ACL_CONNECTED, device("A4:C3:F0:11:22:01", "Jabra Elite 85t", 80));
+        assertWidget(widget, "80", "Jabra Elite 85t", 80);
+        assertEquals("Headset Battery : 80%", shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(1).extras.getString("android.text"));
+        acl(BluetoothDevice.ACTION_ACL_CONNECTED, device("3C:28:6D:AA:BB:02", "Pixel Buds", 35));
+        assertWidget(widget, "35", "Pixel Buds", 35);
+
+        acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, adapter.getRemoteDevice("3C:28:6D:AA:BB:02"));
+        assertWidget(widget, "?", "0 Connected", 0);
+    }
+
+    /** Plays the system's widget service: an update by provider goes to each of its widgets. */
+    private static void deliverProviderUpdates(AppWidgetManager manager) throws Exception {
+        Field field = AppWidgetManager.class.getDeclaredField("mService");
+        field.setAccessible(true);
+        Object service = field.get(manager);
+        field.set(manager, Proxy.newProxyInstance(field.getType().getClassLoader(), new Class<?>[]{field.getType()},
+                (proxy, method, args) -> {
+                    if (!method.getName().equals("updateAppWidgetProvider")) {
+                        return method.invoke(service, args);
+                    }
+                    manager.updateAppWidget(manager.getAppWidgetIds((ComponentName) args[0]), (RemoteViews) args[1]);
+                    return null;
+                }));
+    }
+
+    private BluetoothDevice device(String mac, String name, int level) {
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        shadowOf(device).setBatteryLevel(level);
+        return device;
+    }
+
+    private void acl(String action, BluetoothDevice device) {
+        app.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertWidget(View widget, String level, String name, int progress) {
+        assertEquals(level, ((TextView) widget.findViewById(R.id.tvWidget)).getText().toString());
+        assertEquals(name, ((TextView) widget.findViewById(R.id.txtName)).getText().toString());
+        assertEquals(progress, ((ProgressBar) widget.findViewById(R.id.progressBar)).getProgress());
+    }
+}
