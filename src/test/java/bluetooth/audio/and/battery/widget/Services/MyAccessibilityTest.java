@@ -15,8 +15,10 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -36,9 +39,11 @@ import bluetooth.audio.and.battery.widget.Utils;
 
 /**
  * The volume panel: the accessibility service, connected as the system connects it, turns volume
- * key presses into the stored theme's overlay panel and a music volume step.
+ * key presses into the stored theme's overlay panel and a music volume step. Native graphics, so
+ * that text and drawables have their real sizes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyAccessibilityTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
@@ -57,7 +62,7 @@ public class MyAccessibilityTest {
 
     @Test
     public void volumeUpShowsStoredThemePanelUntilStoredTimeout() {
-        Utils.editor.putInt("select", 3).putLong("timeout", 5000).commit();
+        Utils.editor.putInt("select", 3).putLong("timeout", 5000).putInt("y", 100).commit();
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         MyAccessibility service = connect();
         // Connecting sets the bars from the streams; that must leave the streams where they were.
@@ -69,6 +74,8 @@ public class MyAccessibilityTest {
         View panel = MyAccessibility.floatView;
         assertTrue(panels().contains(panel));
         assertNotNull(panel.getParent());
+        // On the right at the lowest height, the panel stays on screen.
+        layOutOnScreen(panel);
         View laymain = panel.findViewById(R.id.laymain);
         assertEquals(View.VISIBLE, laymain.getVisibility());
         View theme4 = LayoutInflater.from(app).inflate(R.layout.view__4, null);
@@ -102,6 +109,14 @@ public class MyAccessibilityTest {
         more.performClick();
         assertEquals(View.VISIBLE, laysub.getVisibility());
         assertEquals(w - 552 * w / 1080, x(panel));
+        // Expanded, all four bars show, with their track and thumb.
+        layOutOnScreen(panel);
+        for (int id : new int[]{R.id.seekring, R.id.seekcall, R.id.seekmusic, R.id.seekAlarm}) {
+            SeekBar bar = panel.findViewById(id);
+            assertTrue(bar.getWidth() > 0 && bar.getHeight() > 0);
+            assertNotNull(bar.getProgressDrawable());
+            assertNotNull(bar.getThumb());
+        }
         assertEquals(R.drawable.ic_arrow_right_white, arrow(more));
         more.performClick();
         assertEquals(View.GONE, laysub.getVisibility());
@@ -151,6 +166,17 @@ public class MyAccessibilityTest {
 
     private static List<View> panels() {
         return ((ShadowWindowManagerImpl) Shadow.extract(MyAccessibility.mWindowManager)).getViews();
+    }
+
+    /** Lays the panel out as its window does and checks that it lies within the screen. */
+    private static void layOutOnScreen(View panel) {
+        DisplayMetrics screen = panel.getResources().getDisplayMetrics();
+        panel.measure(MeasureSpec.makeMeasureSpec(screen.widthPixels, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(screen.heightPixels, MeasureSpec.AT_MOST));
+        panel.layout(0, 0, panel.getMeasuredWidth(), panel.getMeasuredHeight());
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) panel.getLayoutParams();
+        assertTrue(at.x + panel.getWidth() <= screen.widthPixels);
+        assertTrue(at.y + panel.getHeight() <= screen.heightPixels);
     }
 
     private static int x(View panel) {
