@@ -40,13 +40,11 @@ public class HomeActivity extends AppCompatActivity {
         btMyNotification = new Bt_MyNotification(getApplicationContext());
 
         // Scanning and the bonded list need these at run time; ask once for the ones not granted.
+        String[] needed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                        Manifest.permission.BLUETOOTH_CONNECT}
+                : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         ArrayList<String> missing = new ArrayList<>();
-        ArrayList<String> needed = new ArrayList<>();
-        needed.add(Manifest.permission.ACCESS_FINE_LOCATION);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            needed.add(Manifest.permission.BLUETOOTH_SCAN);
-            needed.add(Manifest.permission.BLUETOOTH_CONNECT);
-        }
         for (String permission : needed) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
