@@ -151,6 +151,9 @@ public class MyAccessibility extends AccessibilityService {
             // Only re-inflate when the selected layout has changed
             if (Lastpostion != cur) {
                 Lastpostion = cur;
+                // The panel of the layout chosen before leaves the screen before its replacement
+                // is inflated; otherwise it would stay there for good.
+                destroyView();
                 // Values outside 0..15 inflate nothing, so floatView keeps whatever it held
                 // before, or stays null on the first call.
                 int selected = cur;

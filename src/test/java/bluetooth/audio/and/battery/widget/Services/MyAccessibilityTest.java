@@ -64,9 +64,15 @@ public class MyAccessibilityTest {
     public void volumeUpShowsStoredThemePanelUntilStoredTimeout() {
         Utils.editor.putInt("select", 3).putLong("timeout", 5000).putInt("y", 100).commit();
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 3, 0);
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
         MyAccessibility service = connect();
         // Connecting sets the bars from the streams; that must leave the streams where they were.
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_ALARM));
 
         assertTrue(press(service, KeyEvent.KEYCODE_VOLUME_UP));
 
@@ -149,6 +155,18 @@ public class MyAccessibilityTest {
         assertFalse(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertFalse(service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void anotherThemeReplacesThePanelAddedAtStart() {
+        MyAccessibility service = connect();
+        View startPanel = MyAccessibility.floatView;
+        assertTrue(panels().contains(startPanel));
+
+        Utils.editor.putInt("select", 5).commit();
+        assertTrue(press(service, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(panels().contains(startPanel));
+        assertEquals(1, panels().size());
     }
 
     private static MyAccessibility connect() {
