@@ -271,7 +271,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 return false;
             }
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            return false;
         }
         return false;
     }

@@ -154,14 +154,14 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
     public boolean isConnected(BluetoothDevice device) {
         try {
             // Calls isConnected through reflection because it is not part of the public
-            // BluetoothDevice API. Any reflection failure is rethrown unchecked.
+            // BluetoothDevice API. A platform that hides it counts the device as not connected.
             Method m = device.getClass().getMethod("isConnected");
             Object invoke = Objects.requireNonNull(m, "method cannot be null").invoke(device);
             if (invoke instanceof Boolean) {
                 return (boolean) invoke;
             }
         } catch (Exception e) {
-            throw new IllegalStateException(e);
+            return false;
         }
         return false;
     }
