@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
+import bluetooth.audio.and.battery.widget.Reciver.BluetoothStateReceiver;
 import bluetooth.audio.and.battery.widget.Services.PairingService;
 import bluetooth.audio.and.battery.widget.widgets.AppWidget;
 
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +64,19 @@ public class WidgetsJobTest {
         shadowOf(device).setName("My Headset");
         // A new process: no widget of an earlier test is mapped any more.
         AppWidget.widgetDeviceMap.clear();
+        ReflectionHelpers.setStaticField(AppWidget.class, "stateReceiver", null);
+    }
+
+    @Test
+    public void repeatedWidgetUpdatesKeepOneStateReceiver() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.createWidget(AppWidget.class, R.layout.widget_layout);
+        widgets.createWidget(AppWidget.class, R.layout.widget_layout);
+        int receivers = 0;
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            if (registered.getBroadcastReceiver() instanceof BluetoothStateReceiver) receivers++;
+        }
+        assertEquals(1, receivers);
     }
 
     @Test

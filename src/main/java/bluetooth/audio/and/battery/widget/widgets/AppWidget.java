@@ -30,6 +30,8 @@ public class AppWidget extends AppWidgetProvider {
      * null address is a valid key in a HashMap.
      */
     public static Map<String, Integer> widgetDeviceMap = new HashMap<>();
+    /** The one state receiver of this process; each update replaces it rather than adding one. */
+    private static BluetoothStateReceiver stateReceiver;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -37,17 +39,19 @@ public class AppWidget extends AppWidgetProvider {
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         intentFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         intentFilter.addAction("com.tom.bluetoothDevicesWidget.STATUS_UPDATE");
+        if (stateReceiver != null) {
+            context.getApplicationContext().unregisterReceiver(stateReceiver);
+        }
+        stateReceiver = new BluetoothStateReceiver();
         // From TIRAMISU on, a flag is required for non-system broadcasts. RECEIVER_NOT_EXPORTED
         // limits delivery to this app's own broadcasts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // A new receiver is registered on the application context on every onUpdate call, and
-            // none is unregistered here.
             context.getApplicationContext().registerReceiver(
-                    new BluetoothStateReceiver(), intentFilter,
+                    stateReceiver, intentFilter,
                     Context.RECEIVER_NOT_EXPORTED
             );
         } else {
-            context.getApplicationContext().registerReceiver(new BluetoothStateReceiver(), intentFilter);
+            context.getApplicationContext().registerReceiver(stateReceiver, intentFilter);
         }
 
         // There may be multiple widgets active, so update all of them
