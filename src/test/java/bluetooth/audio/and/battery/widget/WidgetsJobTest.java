@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
+import bluetooth.audio.and.battery.widget.Adpter.WidgetAdpter;
 import bluetooth.audio.and.battery.widget.Reciver.BluetoothStateReceiver;
 import bluetooth.audio.and.battery.widget.Services.PairingService;
 import bluetooth.audio.and.battery.widget.widgets.AppWidget;
@@ -135,6 +136,35 @@ public class WidgetsJobTest {
         widgets.createWidget(AppWidget.class, R.layout.widget_layout);
         widgets.getViewFor(ids[0]).performClick();
         assertEquals(MAC, shadowOf(app).getNextStartedService().getStringExtra("MAC_ADDRESS"));
+    }
+
+    @Test
+    public void widgetsPinnedForTwoDevicesEachKeepTheirOwnDevice() {
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        widgets.setRequestPinAppWidgetSupported(true);
+        WidgetAdpter rows = new WidgetAdpter(screen);
+        rows.requestToPinWidget("My Headset", R.drawable.ic_audio_device, MAC);
+        rows.requestToPinWidget("Car Kit", R.drawable.ic_bluetooth, "A4:C3:F0:11:22:01");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComponentName provider = new ComponentName(app, AppWidget.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("My Headset", text(widgets.getViewFor(ids[0]), R.id.widget_device_name));
+        assertEquals("Car Kit", text(widgets.getViewFor(ids[1]), R.id.widget_device_name));
+
+        app.sendBroadcast(new Intent(STATUS_UPDATE).putExtra("STATUS", "Device unpaired"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("My Headset", text(widgets.getViewFor(ids[0]), R.id.widget_device_name));
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connected", text(widgets.getViewFor(ids[0]), R.id.Connection_Satuts));
+        assertEquals(View.VISIBLE, widgets.getViewFor(ids[0]).findViewById(R.id.music).getVisibility());
     }
 
     @Test

@@ -178,14 +178,15 @@ public class WidgetAdpter extends RecyclerView.Adapter<WidgetAdpter.ResultHolder
 
             if (mAppWidgetManager != null && mAppWidgetManager.isRequestPinAppWidgetSupported()) {
                 Intent pinnedWidgetCallbackIntent = new Intent(mActivity, AppWidget.class);
-                // The device details are passed to the widget through static fields, not through
-                // the intent, so a later request overwrites them before the first one is handled.
+                // The device details travel with the callback, which the widget keeps under its
+                // id; the static fields hold only the last request.
+                pinnedWidgetCallbackIntent.putExtra("DEVICE_NAME", deviceName).putExtra("DEVICE_ICON", deviceIcon).putExtra("MAC_ADDRESS", macAdress);
                 AppWidget.Devicename=deviceName;
                 AppWidget.deviceIcon=deviceIcon;
                 AppWidget.macAdress=macAdress;
-                // Request code 0 and an unchanged intent mean every request reuses the same
-                // PendingIntent.
-                PendingIntent successCallback = PendingIntent.getBroadcast(mActivity, 0, pinnedWidgetCallbackIntent, PendingIntent.FLAG_MUTABLE);
+                // One PendingIntent per address, so a later request for another device leaves
+                // this one's details in place.
+                PendingIntent successCallback = PendingIntent.getBroadcast(mActivity, macAdress.hashCode(), pinnedWidgetCallbackIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 // A null extras bundle means the provider receives no configuration with the
                 // request. The broadcast is sent only if the user accepts the pin.

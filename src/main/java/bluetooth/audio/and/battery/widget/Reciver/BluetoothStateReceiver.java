@@ -58,6 +58,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
         // Builds a fresh RemoteViews, so any view state not set here falls back to the layout
         // defaults on update.
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
+        int deviceIcon = AppWidget.devices(context).getInt("icon" + appWidgetId, 0);
         if (isConnected) {
             views.setInt(R.id.widget_layout, "setBackgroundColor", Color.parseColor("#29AB29"));
             views.setTextColor(R.id.widget_device_name, Color.WHITE);
@@ -73,9 +74,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                 }
             }, 2000);
             views.setTextViewText(R.id.Connection_Satuts, "Connected");
-            // The earbud and charging views are shown only when the stored icon is the
+            // The earbud and charging views are shown only when this widget's icon is the
             // audio-device icon; any other device type hides them.
-            if (AppWidget.deviceIcon == R.drawable.ic_audio_device) {
+            if (deviceIcon == R.drawable.ic_audio_device) {
                 views.setViewVisibility(R.id.music, View.VISIBLE);
                 if (isBluetoothEnabled()) {
                     views.setViewVisibility(R.id.charging, View.VISIBLE);
@@ -105,7 +106,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
             views.setTextColor(R.id.Connection_Satuts, Color.WHITE);
             // While disconnected, the earbud icons stay visible for audio devices but the charging
             // levels are hidden.
-            if (AppWidget.deviceIcon == R.drawable.ic_audio_device) {
+            if (deviceIcon == R.drawable.ic_audio_device) {
                 views.setViewVisibility(R.id.music, View.VISIBLE);
                 views.setViewVisibility(R.id.right_erabuds, View.VISIBLE);
                 views.setViewVisibility(R.id.leftearbuds, View.VISIBLE);

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.RemoteViews;
 
@@ -18,8 +19,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The device name, address and icon are static, shared by every widget instance. They live only as
- * long as this process.
+ * Each widget's device name, address and icon are kept under its widget id (see devices), so every
+ * widget shows its own device, also after the process restarts. The static fields hold only the
+ * last pin request.
  */
 public class AppWidget extends AppWidgetProvider {
     public static String Devicename;
@@ -32,6 +34,11 @@ public class AppWidget extends AppWidgetProvider {
     public static Map<String, Integer> widgetDeviceMap = new HashMap<>();
     /** The one state receiver of this process; each update replaces it rather than adding one. */
     private static BluetoothStateReceiver stateReceiver;
+
+    /** Keys "name", "icon" and "mac" followed by the widget id. */
+    public static SharedPreferences devices(Context context) {
+        return context.getSharedPreferences("widget_devices", Context.MODE_PRIVATE);
+    }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -56,11 +63,12 @@ public class AppWidget extends AppWidgetProvider {
 
         // There may be multiple widgets active, so update all of them
         for (int appWidgetId : appWidgetIds) {
-            // If Devicename is still null, updateAppWidget does nothing and this widget is left
-            // unchanged.
-            updateAppWidget(context, appWidgetManager, appWidgetId, Devicename, deviceIcon,macAdress);
+            // If no device is kept for this widget yet, updateAppWidget does nothing and this
+            // widget is left unchanged.
+            String mac = devices(context).getString("mac" + appWidgetId, null);
+            updateAppWidget(context, appWidgetManager, appWidgetId, devices(context).getString("name" + appWidgetId, null), devices(context).getInt("icon" + appWidgetId, 0), mac);
             // Store widget ID with device MAC address
-            widgetDeviceMap.put(macAdress, appWidgetId);
+            widgetDeviceMap.put(mac, appWidgetId);
 
         }
     }
@@ -70,8 +78,16 @@ public class AppWidget extends AppWidgetProvider {
         // The superclass dispatches the standard widget actions, such as update, to onUpdate and
         // the related callbacks.
         super.onReceive(context, intent);
+        // An accepted pin request brings the new widget's id and its device: kept for that id.
+        int pinnedId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        if (pinnedId != AppWidgetManager.INVALID_APPWIDGET_ID && intent.hasExtra("MAC_ADDRESS")) {
+            devices(context).edit().putString("name" + pinnedId, intent.getStringExtra("DEVICE_NAME"))
+                    .putInt("icon" + pinnedId, intent.getIntExtra("DEVICE_ICON", 0))
+                    .putString("mac" + pinnedId, intent.getStringExtra("MAC_ADDRESS")).apply();
+            onUpdate(context, AppWidgetManager.getInstance(context), new int[]{pinnedId});
+        }
         // The "STATUS" extra only gates the refresh. Every mapped widget is redrawn with its own
-        // stored address, whatever value arrived.
+        // stored device, whatever value arrived.
         if ("com.tom.bluetoothDevicesWidget.STATUS_UPDATE".equals(intent.getAction())) {
             String macAddress = intent.getStringExtra("STATUS");
             if (macAddress != null) {
@@ -79,7 +95,7 @@ public class AppWidget extends AppWidgetProvider {
                 for (Map.Entry<String, Integer> entry : widgetDeviceMap.entrySet()){
                     String macaddress = entry.getKey();
                     int id = entry.getValue();
-                    updateAppWidget(context, appWidgetManager, id, Devicename, deviceIcon,macaddress);
+                    updateAppWidget(context, appWidgetManager, id, devices(context).getString("name" + id, null), devices(context).getInt("icon" + id, 0),macaddress);
 
                 }
             }
