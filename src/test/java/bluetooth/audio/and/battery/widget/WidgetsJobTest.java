@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +37,13 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -165,6 +170,57 @@ public class WidgetsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Connected", text(widgets.getViewFor(ids[0]), R.id.Connection_Satuts));
         assertEquals(View.VISIBLE, widgets.getViewFor(ids[0]).findViewById(R.id.music).getVisibility());
+    }
+
+    @Test
+    public void connectedHeadsetWidgetKeepsItsDeviceAndShowsItsOwnBattery() throws Exception {
+        BluetoothDevice other = adapter.getRemoteDevice("A4:C3:F0:11:22:01");
+        shadowOf(other).setConnected(true);
+        shadowOf(other).setBatteryLevel(20);
+        shadowOf(device).setConnected(true);
+        shadowOf(device).setBatteryLevel(80);
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(Arrays.asList(other, device)));
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        // The host builds the widget anew from each full update, as after a launcher restart.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        deliverPartialUpdates(manager, widgets);
+        widgets.setRequestPinAppWidgetSupported(true);
+        new WidgetAdpter(Robolectric.buildActivity(WidgetsActivity.class).setup().get())
+                .requestToPinWidget("My Headset", R.drawable.ic_audio_device, MAC);
+        shadowOf(Looper.getMainLooper()).idle();
+        int id = manager.getAppWidgetIds(new ComponentName(app, AppWidget.class))[0];
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View widget = widgets.getViewFor(id);
+        assertEquals("My Headset", text(widget, R.id.widget_device_name));
+        assertEquals("Connected", text(widget, R.id.Connection_Satuts));
+        assertEquals("L 80%", text(widget, R.id.charging));
+        assertEquals("R 80%", text(widget, R.id.chargingright));
+        widget.performClick();
+        assertEquals(MAC, shadowOf(app).getNextStartedService().getStringExtra("MAC_ADDRESS"));
+
+        // A level that cannot be read shows as unknown.
+        shadowOf(device).setBatteryLevel(-1);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("L ?", text(widgets.getViewFor(id), R.id.charging));
+    }
+
+    /** Plays the system's widget service, absent here: a partial update goes over the widget's views. */
+    private void deliverPartialUpdates(AppWidgetManager manager, ShadowAppWidgetManager widgets) throws Exception {
+        Field field = AppWidgetManager.class.getDeclaredField("mService");
+        field.setAccessible(true);
+        field.set(manager, Proxy.newProxyInstance(field.getType().getClassLoader(), new Class<?>[]{field.getType()},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("partiallyUpdateAppWidgetIds")) {
+                        for (int id : (int[]) args[1]) ((RemoteViews) args[2]).reapply(app, widgets.getViewFor(id));
+                    }
+                    return null;
+                }));
     }
 
     @Test

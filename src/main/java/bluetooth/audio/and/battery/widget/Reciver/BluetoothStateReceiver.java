@@ -1,5 +1,6 @@
 package bluetooth.audio.and.battery.widget.Reciver;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import bluetooth.audio.and.battery.widget.R;
+import bluetooth.audio.and.battery.widget.Services.PairingService;
 import bluetooth.audio.and.battery.widget.widgets.AppWidget;
 
 import java.lang.reflect.Method;
@@ -56,9 +58,13 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
     // Update the widget with relevant information
     private void updateWidget(Context context, int appWidgetId, boolean isConnected, BluetoothDevice device) {
         // Builds a fresh RemoteViews, so any view state not set here falls back to the layout
-        // defaults on update.
+        // defaults on update; the widget's own name, icon and tap are set here for that reason.
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         int deviceIcon = AppWidget.devices(context).getInt("icon" + appWidgetId, 0);
+        views.setTextViewText(R.id.widget_device_name, AppWidget.devices(context).getString("name" + appWidgetId, null));
+        views.setImageViewResource(R.id.img_serch, deviceIcon);
+        views.setOnClickPendingIntent(R.id.widget_layout, PendingIntent.getService(context, appWidgetId, new Intent(context, PairingService.class)
+                .putExtra("MAC_ADDRESS", device.getAddress()), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         if (isConnected) {
             views.setInt(R.id.widget_layout, "setBackgroundColor", Color.parseColor("#29AB29"));
             views.setTextColor(R.id.widget_device_name, Color.WHITE);
@@ -84,9 +90,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                     views.setViewVisibility(R.id.music, View.VISIBLE);
                     views.setViewVisibility(R.id.right_erabuds, View.VISIBLE);
                     views.setViewVisibility(R.id.leftearbuds, View.VISIBLE);
-                    // Triggers a delayed battery read that later overwrites the charging text with
-                    // a second widget update.
-                    checkBluetoothDevices(context);
+                    // Triggers a delayed battery read of this device that later fills the
+                    // charging texts with a second, partial widget update.
+                    checkBluetoothDevices(context, device);
 
                 }
             } else {
@@ -130,10 +136,10 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Reads the battery only for the first bonded device that reports itself connected. Does
-     * nothing if there are no bonded devices.
+     * Reads the battery of the given device once it is found bonded and reports itself connected.
+     * Does nothing if there are no bonded devices.
      */
-    public void checkBluetoothDevices(Context context) {
+    public void checkBluetoothDevices(Context context, BluetoothDevice connectedDevice) {
         // The default adapter is null on devices without Bluetooth, so this path assumes an
         // adapter exists.
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -145,9 +151,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
         }
 
         for (final BluetoothDevice device : pairedDevices) {
-            if (isConnected(device)) { // Check if device is connected
+            if (device.equals(connectedDevice) && isConnected(device)) { // Check if device is connected
                 fetchBatteryInfo(context, device);
-                break; // only the first connected device is used
+                break;
             }
         }
     }
@@ -175,10 +181,11 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                 int batteryLevel = getBatteryLevel(device);
                 int batteryLevelBox = getBoxBatteryLevel(device);
 
-                String batteryInfoLeft = "L " + batteryLevel + "%";
-                // Both sides show the same single device level, since the device reports only one
-                // value.
-                String batteryInfoRight = "R " + batteryLevel + "%";
+                // -1 means the level could not be read, so "?" is shown instead of a number. Both
+                // sides show the same single device level, since the device reports only one value.
+                String level = batteryLevel < 0 ? "?" : batteryLevel + "%";
+                String batteryInfoLeft = "L " + level;
+                String batteryInfoRight = "R " + level;
                 String deviceName = device.getName();
 
                 Log.d("ForegroundService", "Battery Level Left: " + batteryInfoLeft);
@@ -192,24 +199,23 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                 }
 
                 Log.d("ForegroundService", "Bluetooth device connected: " + device.getName() + " Battery Info: " + batteryInfoRight);
-                // Only the right-hand string is sent, and it is written into both charging views.
-                updateWidgetWithBatteryInfo(context, device, batteryInfoRight);
+                updateWidgetWithBatteryInfo(context, device, batteryInfoLeft, batteryInfoRight);
             }
         }, RETRY_INTERVAL);
     }
 
-    private void updateWidgetWithBatteryInfo(Context context, BluetoothDevice device, String batteryInfo) {
+    private void updateWidgetWithBatteryInfo(Context context, BluetoothDevice device, String batteryInfoLeft, String batteryInfo) {
         String deviceAddress = device.getAddress();
         if (AppWidget.widgetDeviceMap.containsKey(deviceAddress)) {
             int appWidgetId = AppWidget.widgetDeviceMap.get(deviceAddress);
-            // A partial RemoteViews that sets only the two texts; updateAppWidget replaces the
-            // whole widget view with this one.
+            // A partial RemoteViews that sets only the two texts, so it is applied as a partial
+            // update over the widget's current views.
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
-            views.setTextViewText(R.id.charging, batteryInfo); // Update the left battery level
+            views.setTextViewText(R.id.charging, batteryInfoLeft); // Update the left battery level
             views.setTextViewText(R.id.chargingright, batteryInfo); // Update the right battery level
 
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            appWidgetManager.updateAppWidget(appWidgetId, views);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         }
     }
 
