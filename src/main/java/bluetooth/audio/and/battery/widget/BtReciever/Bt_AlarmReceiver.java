@@ -78,7 +78,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                             }
                         } else {
                             view.setTextViewText(R.id.tvWidget, "?");
-                            view.setTextViewText(R.id.txtName, "0 Connected");
+                            view.setTextViewText(R.id.txtName, d.getName());
                             view.setProgressBar(R.id.progressBar, 100, 0, false);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
@@ -133,7 +133,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         }
                     } else {
                         view.setTextViewText(R.id.tvWidget, "?");
-                        view.setTextViewText(R.id.txtName, "0 Connected");
+                        view.setTextViewText(R.id.txtName, d.getName());
                         view.setProgressBar(R.id.progressBar, 100, 0, false);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
