@@ -16,11 +16,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import bluetooth.audio.and.battery.widget.Activity.WidgetsActivity;
+import bluetooth.audio.and.battery.widget.Adpter.WidgetAdpter;
+import bluetooth.audio.and.battery.widget.Reciver.BluetoothStateReceiver;
 import bluetooth.audio.and.battery.widget.Services.PairingService;
 import bluetooth.audio.and.battery.widget.widgets.AppWidget;
 
@@ -31,10 +34,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -61,6 +70,19 @@ public class WidgetsJobTest {
         shadowOf(device).setName("My Headset");
         // A new process: no widget of an earlier test is mapped any more.
         AppWidget.widgetDeviceMap.clear();
+        ReflectionHelpers.setStaticField(AppWidget.class, "stateReceiver", null);
+    }
+
+    @Test
+    public void repeatedWidgetUpdatesKeepOneStateReceiver() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.createWidget(AppWidget.class, R.layout.widget_layout);
+        widgets.createWidget(AppWidget.class, R.layout.widget_layout);
+        int receivers = 0;
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            if (registered.getBroadcastReceiver() instanceof BluetoothStateReceiver) receivers++;
+        }
+        assertEquals(1, receivers);
     }
 
     @Test
@@ -119,6 +141,86 @@ public class WidgetsJobTest {
         widgets.createWidget(AppWidget.class, R.layout.widget_layout);
         widgets.getViewFor(ids[0]).performClick();
         assertEquals(MAC, shadowOf(app).getNextStartedService().getStringExtra("MAC_ADDRESS"));
+    }
+
+    @Test
+    public void widgetsPinnedForTwoDevicesEachKeepTheirOwnDevice() {
+        WidgetsActivity screen = Robolectric.buildActivity(WidgetsActivity.class).setup().get();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        widgets.setRequestPinAppWidgetSupported(true);
+        WidgetAdpter rows = new WidgetAdpter(screen);
+        rows.requestToPinWidget("My Headset", R.drawable.ic_audio_device, MAC);
+        rows.requestToPinWidget("Car Kit", R.drawable.ic_bluetooth, "A4:C3:F0:11:22:01");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComponentName provider = new ComponentName(app, AppWidget.class);
+        int[] ids = manager.getAppWidgetIds(provider);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("My Headset", text(widgets.getViewFor(ids[0]), R.id.widget_device_name));
+        assertEquals("Car Kit", text(widgets.getViewFor(ids[1]), R.id.widget_device_name));
+
+        app.sendBroadcast(new Intent(STATUS_UPDATE).putExtra("STATUS", "Device unpaired"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("My Headset", text(widgets.getViewFor(ids[0]), R.id.widget_device_name));
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connected", text(widgets.getViewFor(ids[0]), R.id.Connection_Satuts));
+        assertEquals(View.VISIBLE, widgets.getViewFor(ids[0]).findViewById(R.id.music).getVisibility());
+    }
+
+    @Test
+    public void connectedHeadsetWidgetKeepsItsDeviceAndShowsItsOwnBattery() throws Exception {
+        BluetoothDevice other = adapter.getRemoteDevice("A4:C3:F0:11:22:01");
+        shadowOf(other).setConnected(true);
+        shadowOf(other).setBatteryLevel(20);
+        shadowOf(device).setConnected(true);
+        shadowOf(device).setBatteryLevel(80);
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(Arrays.asList(other, device)));
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        // The host builds the widget anew from each full update, as after a launcher restart.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        deliverPartialUpdates(manager, widgets);
+        widgets.setRequestPinAppWidgetSupported(true);
+        new WidgetAdpter(Robolectric.buildActivity(WidgetsActivity.class).setup().get())
+                .requestToPinWidget("My Headset", R.drawable.ic_audio_device, MAC);
+        shadowOf(Looper.getMainLooper()).idle();
+        int id = manager.getAppWidgetIds(new ComponentName(app, AppWidget.class))[0];
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View widget = widgets.getViewFor(id);
+        assertEquals("My Headset", text(widget, R.id.widget_device_name));
+        assertEquals("Connected", text(widget, R.id.Connection_Satuts));
+        assertEquals("L 80%", text(widget, R.id.charging));
+        assertEquals("R 80%", text(widget, R.id.chargingright));
+        widget.performClick();
+        assertEquals(MAC, shadowOf(app).getNextStartedService().getStringExtra("MAC_ADDRESS"));
+
+        // A level that cannot be read shows as unknown.
+        shadowOf(device).setBatteryLevel(-1);
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("L ?", text(widgets.getViewFor(id), R.id.charging));
+    }
+
+    /** Plays the system's widget service, absent here: a partial update goes over the widget's views. */
+    private void deliverPartialUpdates(AppWidgetManager manager, ShadowAppWidgetManager widgets) throws Exception {
+        Field field = AppWidgetManager.class.getDeclaredField("mService");
+        field.setAccessible(true);
+        field.set(manager, Proxy.newProxyInstance(field.getType().getClassLoader(), new Class<?>[]{field.getType()},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("partiallyUpdateAppWidgetIds")) {
+                        for (int id : (int[]) args[1]) ((RemoteViews) args[2]).reapply(app, widgets.getViewFor(id));
+                    }
+                    return null;
+                }));
     }
 
     @Test
