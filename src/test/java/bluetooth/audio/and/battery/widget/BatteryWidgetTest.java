@@ -1,6 +1,7 @@
 package bluetooth.audio.and.battery.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,9 @@ import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,10 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import bluetooth.audio.and.battery.widget.BtService.Bt_BatteryLevelService;
+import bluetooth.audio.and.battery.widget.BtService.Bt_ConnectCallback;
+import bluetooth.audio.and.battery.widget.BtService.Bt_ConnectionManagerBt;
+import bluetooth.audio.and.battery.widget.BtService.Bt_DeviceDetails;
 
 import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
 import bluetooth.audio.and.battery.widget.WidgetFile.Bt_UpdatingWidget;
@@ -60,6 +74,44 @@ public class BatteryWidgetTest {
 
         acl(BluetoothDevice.ACTION_ACL_DISCONNECTED, adapter.getRemoteDevice("3C:28:6D:AA:BB:02"));
         assertWidget(widget, "?", "0 Connected", 0);
+    }
+
+    @Test
+    public void levelReadEndsWhenTheHeadsetClosesTheLink() throws Exception {
+        BluetoothSocket socket = connectedRead();
+        shadowOf(socket).getInputStreamFeeder().close();
+        waitFor(() -> !socket.isConnected());
+    }
+
+    /** Before API 26 the level is read over RFCOMM from a bonded headset; the link is up. */
+    private BluetoothSocket connectedRead() throws Exception {
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = device("A4:C3:F0:11:22:01", "Jabra Elite 85t", 80);
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        List<String> events = read(device);
+        waitFor(() -> events.contains("progress 20"));
+        return device.createRfcommSocketToServiceRecord(Bt_BatteryLevelService.handsfreeUuid);
+    }
+
+    /** Starts a level read as the level service does; returns the callbacks it gets. */
+    private List<String> read(BluetoothDevice device) {
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, Shadow.newInstanceOf(BluetoothHeadset.class));
+        List<String> events = Collections.synchronizedList(new ArrayList<>());
+        new Bt_ConnectionManagerBt(app, new Bt_ConnectCallback() {
+            public void connect1(Bt_DeviceDetails details, int level) { events.add("level " + level); }
+            public void mayBeFailureMgmt(Bt_DeviceDetails details, int reason) { events.add("failure " + reason); }
+            public void sendProgress(Bt_DeviceDetails details, int progress) { events.add("progress " + progress); }
+            public void someMethod(Bt_DeviceDetails details) { }
+        }, false).connectDisconnect(new Bt_DeviceDetails(device));
+        return events;
+    }
+
+    /** The read runs on its own threads: waits up to 5 s for the condition. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Plays the system's widget service: an update by provider goes to each of its widgets. */

@@ -345,11 +345,12 @@ public class Bt_BatteryServiceHelper {
                         serviceHelper.manageCommands(data);
 
                     } else {
-                        // A null line means end of stream; "OK" is answered with a plain OK.
+                        // A null line means end of stream: answered once with a plain OK, then
+                        // the loop ends and the link is closed.
                         serviceHelper.manageCommands("OK");
                     }
                 }
-                while (!Thread.interrupted());
+                while (data != null && !Thread.interrupted());
                 serviceHelper.closeStream(0);
 
             } catch (Throwable th25) {
