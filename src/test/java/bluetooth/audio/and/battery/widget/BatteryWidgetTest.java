@@ -83,6 +83,16 @@ public class BatteryWidgetTest {
         waitFor(() -> !socket.isConnected());
     }
 
+    @Test
+    public void levelReadWithoutAnySocketReportsFailure() throws Exception {
+        // Bluetooth off and no connect permission: neither socket can be made.
+        shadowOf(adapter).setEnabled(false);
+        BluetoothDevice device = device("A4:C3:F0:11:22:01", "Jabra Elite 85t", 80);
+        shadowOf(device).setShouldThrowSecurityExceptions(true);
+        List<String> events = read(device);
+        waitFor(() -> events.contains("failure 7"));
+    }
+
     /** Before API 26 the level is read over RFCOMM from a bonded headset; the link is up. */
     private BluetoothSocket connectedRead() throws Exception {
         shadowOf(adapter).setEnabled(true);

@@ -190,8 +190,12 @@ public class Bt_BatteryServiceHelper {
                             bluetoothSocket  = deviceDetails.getDevice().createRfcommSocketToServiceRecord(uuid);
                         } catch (Exception ex) {
                             // Falls back to an insecure socket if the secure one cannot be
-                            // created.
-                            bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
+                            // created; if neither can, the socket stays null and the checks
+                            // below report the failure.
+                            try {
+                                bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
+                            } catch (Exception ex2) {
+                            }
                         } catch (Throwable dw) {
                         }
                         closed = false;
