@@ -233,7 +233,7 @@ public class Bt_BatteryLevelService extends Service {
 
                 }
             } catch (Exception e) {
-                Log.d("fetchPer",e.getMessage());
+                Log.d("fetchPer",String.valueOf(e.getMessage()));
                 e.printStackTrace();
             } catch (Throwable th) {
             }
