@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.io.IOException;
+import java.io.PipedOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -91,6 +93,22 @@ public class BatteryWidgetTest {
         shadowOf(device).setShouldThrowSecurityExceptions(true);
         List<String> events = read(device);
         waitFor(() -> events.contains("failure 7"));
+    }
+
+    @Test
+    public void levelReadClosesALinkBrokenByTheHeadset() throws Exception {
+        // Robolectric hands out one RFCOMM socket per test: this is the one the read will use.
+        BluetoothSocket socket = adapter.getRemoteDevice("A4:C3:F0:11:22:01")
+                .createRfcommSocketToServiceRecord(Bt_BatteryLevelService.handsfreeUuid);
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void flush() throws IOException {
+                throw new IOException("Broken pipe");
+            }
+        });
+        connectedRead();
+        shadowOf(socket).getInputStreamFeeder().write("AT+BRSF=0\r\n".getBytes("US-ASCII"));
+        waitFor(() -> !socket.isConnected());
     }
 
     /** Before API 26 the level is read over RFCOMM from a bonded headset; the link is up. */

@@ -60,7 +60,11 @@ public class Bt_BatteryServiceHelper {
         try {
             closed = true;
             if(outputStream!=null){
-                outputStream.flush();
+                // A link broken by the remote side fails the flush; the rest is released anyway.
+                try {
+                    outputStream.flush();
+                } catch (Throwable ioe) {
+                }
                 outputStream.close();
                 outputStream = null;
             }
