@@ -5,8 +5,10 @@ import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -105,15 +107,30 @@ public class PairingService extends Service {
                 // Connection state is checked per profile for the whole adapter, not for this
                 // device, so any connected headset or A2DP sink counts.
                 boolean isConnected = isDeviceConnected(bluetoothAdapter, device);
-                // A bonded but unconnected device is unpaired and paired again; both reflective
-                // calls run back to back without waiting for the unbond to finish.
+                // A bonded but unconnected device is unpaired and paired again. removeBond only
+                // starts the unbond and createBond fails while the bond is still there, so the
+                // pairing waits for the bond to be gone.
                 if (isPaired && !isConnected) {
                     Log.d(TAG, "Device is paired but not connected: " + device.getName());
                     valueFromService = "Device is paired but not connected";
                     sendStatusBroadcast(this, valueFromService);
                     Log.e(TAG, valueFromService);
                     unpairDevice(device);
-                    initiatePairing(device);
+                    if (device.getBondState() == BluetoothDevice.BOND_NONE) {
+                        initiatePairing(device);
+                    } else if ("Device unpaired".equals(valueFromService)) {
+                        getApplicationContext().registerReceiver(new BroadcastReceiver() {
+                            @Override
+                            public void onReceive(Context context, Intent intent) {
+                                BluetoothDevice changed = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                                if (changed != null && changed.getAddress().equals(device.getAddress())
+                                        && intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR) == BluetoothDevice.BOND_NONE) {
+                                    context.unregisterReceiver(this);
+                                    initiatePairing(device);
+                                }
+                            }
+                        }, new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
+                    }
                 } else if (!isPaired) {
                     initiatePairing(device);
                 } else {
