@@ -138,9 +138,13 @@ public class WidgetsJobTest {
         assertEquals("Device unpaired", statuses.get(2));
         assertTrue(statuses.get(3).startsWith("Pairing request"));
 
-        // Paired and connected: only reported.
+        // Another headset connected over A2DP: this one is still not connected.
         shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP,
                 BluetoothProfile.STATE_CONNECTED);
+        assertEquals("Device is paired but not connected", runPairingService().get(1));
+
+        // Paired and connected: only reported.
+        shadowOf(device).setConnected(true);
         assertEquals("Device is already paired and connected:", last(runPairingService()));
 
         // Bluetooth off: the user is asked to turn it on.

@@ -104,8 +104,8 @@ public class PairingService extends Service {
                     }
                 }
 
-                // Connection state is checked per profile for the whole adapter, not for this
-                // device, so any connected headset or A2DP sink counts.
+                // Connected means a connected A2DP, HEADSET or HEALTH profile and this device's own
+                // link up.
                 boolean isConnected = isDeviceConnected(bluetoothAdapter, device);
                 // A bonded but unconnected device is unpaired and paired again. removeBond only
                 // starts the unbond and createBond fails while the bond is still there, so the
@@ -163,13 +163,20 @@ public class PairingService extends Service {
     }
 
     /**
-     * device is not used; the result is true if any device is connected on A2DP, HEADSET or
-     * HEALTH.
+     * The profile states are adapter-wide, so the device's own link (isConnected, read by
+     * reflection) tells whether it is the one connected; if that cannot be read, the profile
+     * states alone decide.
      */
     private boolean isDeviceConnected(BluetoothAdapter adapter, BluetoothDevice device) {
         int a2dpState = adapter.getProfileConnectionState(BluetoothProfile.A2DP);
         int headsetState = adapter.getProfileConnectionState(BluetoothProfile.HEADSET);
         int healthState = adapter.getProfileConnectionState(BluetoothProfile.HEALTH);
+        try {
+            if (!(Boolean) device.getClass().getMethod("isConnected").invoke(device)) {
+                return false;
+            }
+        } catch (Exception e) {
+        }
         return a2dpState == BluetoothProfile.STATE_CONNECTED ||
                 headsetState == BluetoothProfile.STATE_CONNECTED ||
                 healthState == BluetoothProfile.STATE_CONNECTED;
