@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RemoteViews;
@@ -111,6 +112,24 @@ public class BatteryWidgetTest {
         waitFor(() -> !socket.isConnected());
     }
 
+    @Test
+    public void levelServiceLeavesAnIgnoredDeviceAlone() {
+        BluetoothDevice device = adapter.getRemoteDevice("A4:C3:F0:11:22:01");
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putStringSet("devices.ignored", Collections.singleton(device.getAddress())).commit();
+        BluetoothHeadset headset = headsetProxy();
+        Robolectric.buildService(Bt_BatteryLevelService.class, new Intent(app, Bt_BatteryLevelService.class)
+                .putExtra("device.extra", device)).create().startCommand(0, 1);
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, headset.getConnectionState(device));
+    }
+
+    /** A read starts by connecting the headset profile again; this is the proxy it gets. */
+    private BluetoothHeadset headsetProxy() {
+        BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
+        return headset;
+    }
+
     /** Before API 26 the level is read over RFCOMM from a bonded headset; the link is up. */
     private BluetoothSocket connectedRead() throws Exception {
         shadowOf(adapter).setEnabled(true);
@@ -123,7 +142,7 @@ public class BatteryWidgetTest {
 
     /** Starts a level read as the level service does; returns the callbacks it gets. */
     private List<String> read(BluetoothDevice device) {
-        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, Shadow.newInstanceOf(BluetoothHeadset.class));
+        headsetProxy();
         List<String> events = Collections.synchronizedList(new ArrayList<>());
         new Bt_ConnectionManagerBt(app, new Bt_ConnectCallback() {
             public void connect1(Bt_DeviceDetails details, int level) { events.add("level " + level); }

@@ -15,6 +15,7 @@ import android.util.Log;
 import bluetooth.audio.and.battery.widget.BtReciever.Bt_AlarmReceiver;
 import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -29,7 +30,7 @@ public class Bt_BatteryLevelService extends Service {
     Bt_BatteryLevelService btBatteryLevelService;
     public Context context;
     private Bt_preferenceManager manager;
-    private volatile List<Bt_DeviceDetails> btDeviceDetails;
+    private volatile List<Bt_DeviceDetails> btDeviceDetails = new ArrayList<>();
     private ReadWriteLock readWriteLock = new ReentrantReadWriteLock();
 
 
@@ -301,6 +302,7 @@ public class Bt_BatteryLevelService extends Service {
     public void onCreate() {
         super.onCreate();
         int api = Build.VERSION.SDK_INT;
+        manager = new Bt_preferenceManager(this);
     }
 
 

@@ -10,9 +10,12 @@ import java.util.Set;
 public class Bt_preferenceManager {
     private Context context;
 
+    public Bt_preferenceManager(Context context) {
+        this.context = context;
+    }
 
     /**
-     * context is never assigned here, so it is still null when this is called.
+     * The default preferences of the context given at construction.
      */
     private SharedPreferences getPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(this.context);
