@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -118,9 +119,24 @@ public class BatteryWidgetTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putStringSet("devices.ignored", Collections.singleton(device.getAddress())).commit();
         BluetoothHeadset headset = headsetProxy();
-        Robolectric.buildService(Bt_BatteryLevelService.class, new Intent(app, Bt_BatteryLevelService.class)
-                .putExtra("device.extra", device)).create().startCommand(0, 1);
+        levelService(device).startCommand(0, 1);
         assertEquals(BluetoothProfile.STATE_DISCONNECTED, headset.getConnectionState(device));
+    }
+
+    @Test
+    public void levelServiceStartedAgainDuringAReadStartsNoSecondOne() {
+        BluetoothDevice device = adapter.getRemoteDevice("A4:C3:F0:11:22:01");
+        // The first read waits for the headset profile, which is not bound yet.
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, null);
+        ServiceController<Bt_BatteryLevelService> service = levelService(device).startCommand(0, 1);
+        BluetoothHeadset headset = headsetProxy();
+        service.startCommand(0, 2);
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, headset.getConnectionState(device));
+    }
+
+    private ServiceController<Bt_BatteryLevelService> levelService(BluetoothDevice device) {
+        return Robolectric.buildService(Bt_BatteryLevelService.class,
+                new Intent(app, Bt_BatteryLevelService.class).putExtra("device.extra", device)).create();
     }
 
     /** A read starts by connecting the headset profile again; this is the proxy it gets. */

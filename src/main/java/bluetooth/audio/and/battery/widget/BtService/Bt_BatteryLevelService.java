@@ -253,8 +253,8 @@ public class Bt_BatteryLevelService extends Service {
         readWriteLock.readLock().lock();
         readWriteLock.readLock().unlock();
         readWriteLock.writeLock().lock();
-        // Returns this fresh object even when an equal entry is already listed, so flags set on
-        // the listed entry are not seen here.
+        // A device already listed gets its listed entry back, so the busy and ignored flags set
+        // on it are seen.
         deviceDetails = new Bt_DeviceDetails(device);
         try {
             if (!this.btDeviceDetails.contains(deviceDetails)) {
@@ -262,6 +262,8 @@ public class Bt_BatteryLevelService extends Service {
                 if (manager.getIgnoredDevice().contains(device.getAddress())) {
                     deviceDetails.setHasFlag3(true);
                 }
+            } else {
+                deviceDetails = this.btDeviceDetails.get(this.btDeviceDetails.indexOf(deviceDetails));
             }
             readWriteLock.writeLock().unlock();
         } catch (Throwable th) {
