@@ -34,6 +34,11 @@ public class Bt_BatteryServiceHelper {
     private BluetoothSocket bluetoothSocket = null;
     public boolean closed = true;
     Thread thread = null;
+    /**
+     * Counts manageSocket calls, so a reader of an earlier link can tell that the shared fields
+     * now belong to a newer one.
+     */
+    volatile int socketRound = 0;
     Runnable runnable = new getRunnable(this);
     /**
      * Static, so these flags are shared by every helper instance.
@@ -169,6 +174,7 @@ public class Bt_BatteryServiceHelper {
      * blocks.
      */
     public synchronized void  manageSocket(final Bt_DeviceDetails deviceDetails, final UUID uuid) {
+        socketRound++;
         closeStream(0);
         this.btDeviceDetails = deviceDetails;
         try {
@@ -315,6 +321,7 @@ public class Bt_BatteryServiceHelper {
         @Override
         public void run() {
             String data = null;
+            final int round = socketRound;
             try {
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 do {
@@ -323,6 +330,10 @@ public class Bt_BatteryServiceHelper {
                     try {
                         data = bufferedReader.readLine();
                     } catch (Exception ex) {
+                        // A stream closed by a newer manageSocket is no error of the new link.
+                        if (round != socketRound) {
+                            return;
+                        }
                         data = "ERROR";
                         serviceHelper.closeStream(0);
                     } catch (Throwable th24) {
@@ -359,7 +370,9 @@ public class Bt_BatteryServiceHelper {
                     }
                 }
                 while (data != null && !Thread.interrupted());
-                serviceHelper.closeStream(0);
+                if (round == socketRound) {
+                    serviceHelper.closeStream(0);
+                }
 
             } catch (Throwable th25) {
 
