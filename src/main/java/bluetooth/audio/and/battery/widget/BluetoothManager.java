@@ -66,8 +66,8 @@ public class BluetoothManager {
                 @Override
                 public void onLeScan(final BluetoothDevice device, int rssi,
                                      byte[] scanRecord) {
-                    // An empty watchMac keeps every device seen; a set one makes the first match
-                    // stop all scans and report once.
+                    // An empty watchMac keeps every device seen; a match of a set one is reported
+                    // at once and cuts the cycle short; the next cycle follows after the pause.
                     if (watchMac.isEmpty()) {
                         addDevice(new mBluetoothDevice(device, rssi));
                     } else if (watchMac.equals(device.getAddress())) {
