@@ -476,7 +476,6 @@ public class Bt_BatteryServiceHelper {
         else if(data.contains("BIA")){
             sendCommand("+BIA:0,0,0,0,0");
             sendCommand("OK");
-            sendCommand("OK");
         }
         else if(data.contains("XAPL")){
             // Reply to the headset's XAPL query, which lets it send IPHONEACCEV battery reports.
