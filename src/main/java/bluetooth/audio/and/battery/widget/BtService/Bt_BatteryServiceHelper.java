@@ -314,7 +314,6 @@ public class Bt_BatteryServiceHelper {
         final  Bt_BatteryServiceHelper serviceHelper;
 
         getRunnable(Bt_BatteryServiceHelper battery){
-            android.os.Process.setThreadPriority(-19);
             serviceHelper = battery;
 
         }
@@ -323,6 +322,8 @@ public class Bt_BatteryServiceHelper {
             String data = null;
             final int round = socketRound;
             try {
+                // Raised here, on the reader thread, not on the thread that builds the helper.
+                android.os.Process.setThreadPriority(-19);
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 do {
 
