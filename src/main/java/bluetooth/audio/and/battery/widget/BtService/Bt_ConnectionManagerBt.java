@@ -39,7 +39,7 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                 try {
                     // connect and disconnect are looked up by reflection on the proxy's runtime
                     // class; if either is absent, NoSuchMethodException is caught below and
-                    // nothing happens.
+                    // reported to the caller as a connect failure (9).
                     final Method method = bluetoothHeadset.getClass().getDeclaredMethod("connect", BluetoothDevice.class);
                     final Method disconnectMethod = bluetoothHeadset.getClass().getDeclaredMethod("disconnect", BluetoothDevice.class);
                     // The device is disconnected first, and every later path tries to connect it
@@ -88,16 +88,20 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         // If creating the helper or opening the socket throws, only the headset
-                        // connect is retried; if that throws as well, it is caught by the outer
-                        // handlers.
+                        // connect is retried and the read reported failed; if the retry throws as
+                        // well, it is caught by the outer handlers.
                         method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
+                        btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
                     }
                 } catch (IllegalAccessException illegalAccessException) {
                     illegalAccessException.printStackTrace();
+                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
                 } catch (InvocationTargetException invocationTargetException) {
                     invocationTargetException.printStackTrace();
+                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
                 } catch (NoSuchMethodException noSuchMethodException) {
                     noSuchMethodException.printStackTrace();
+                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
                 }
             }
 
