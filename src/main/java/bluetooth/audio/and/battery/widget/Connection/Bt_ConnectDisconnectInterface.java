@@ -52,6 +52,8 @@ public interface Bt_ConnectDisconnectInterface extends IInterface {
                         this.iBinder.transact(2, data, reply, 0);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        // A failed transaction leaves an empty reply, which would read as success.
+                        throw new RuntimeException(e);
                     }
 
                     // Rethrows any exception that the remote side wrote into the reply.
