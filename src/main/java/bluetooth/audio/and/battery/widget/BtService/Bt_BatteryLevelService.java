@@ -15,6 +15,7 @@ import android.util.Log;
 import bluetooth.audio.and.battery.widget.BtReciever.Bt_AlarmReceiver;
 import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -29,7 +30,7 @@ public class Bt_BatteryLevelService extends Service {
     Bt_BatteryLevelService btBatteryLevelService;
     public Context context;
     private Bt_preferenceManager manager;
-    private volatile List<Bt_DeviceDetails> btDeviceDetails;
+    private volatile List<Bt_DeviceDetails> btDeviceDetails = new ArrayList<>();
     private ReadWriteLock readWriteLock = new ReentrantReadWriteLock();
 
 
@@ -233,7 +234,7 @@ public class Bt_BatteryLevelService extends Service {
 
                 }
             } catch (Exception e) {
-                Log.d("fetchPer",e.getMessage());
+                Log.d("fetchPer",String.valueOf(e.getMessage()));
                 e.printStackTrace();
             } catch (Throwable th) {
             }
@@ -252,8 +253,8 @@ public class Bt_BatteryLevelService extends Service {
         readWriteLock.readLock().lock();
         readWriteLock.readLock().unlock();
         readWriteLock.writeLock().lock();
-        // Returns this fresh object even when an equal entry is already listed, so flags set on
-        // the listed entry are not seen here.
+        // A device already listed gets its listed entry back, so the busy and ignored flags set
+        // on it are seen.
         deviceDetails = new Bt_DeviceDetails(device);
         try {
             if (!this.btDeviceDetails.contains(deviceDetails)) {
@@ -261,6 +262,8 @@ public class Bt_BatteryLevelService extends Service {
                 if (manager.getIgnoredDevice().contains(device.getAddress())) {
                     deviceDetails.setHasFlag3(true);
                 }
+            } else {
+                deviceDetails = this.btDeviceDetails.get(this.btDeviceDetails.indexOf(deviceDetails));
             }
             readWriteLock.writeLock().unlock();
         } catch (Throwable th) {
@@ -301,6 +304,7 @@ public class Bt_BatteryLevelService extends Service {
     public void onCreate() {
         super.onCreate();
         int api = Build.VERSION.SDK_INT;
+        manager = new Bt_preferenceManager(this);
     }
 
 

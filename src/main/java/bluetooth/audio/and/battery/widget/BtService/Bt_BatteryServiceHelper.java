@@ -34,6 +34,11 @@ public class Bt_BatteryServiceHelper {
     private BluetoothSocket bluetoothSocket = null;
     public boolean closed = true;
     Thread thread = null;
+    /**
+     * Counts manageSocket calls, so a reader of an earlier link can tell that the shared fields
+     * now belong to a newer one.
+     */
+    volatile int socketRound = 0;
     Runnable runnable = new getRunnable(this);
     /**
      * Static, so these flags are shared by every helper instance.
@@ -60,7 +65,11 @@ public class Bt_BatteryServiceHelper {
         try {
             closed = true;
             if(outputStream!=null){
-                outputStream.flush();
+                // A link broken by the remote side fails the flush; the rest is released anyway.
+                try {
+                    outputStream.flush();
+                } catch (Throwable ioe) {
+                }
                 outputStream.close();
                 outputStream = null;
             }
@@ -165,6 +174,7 @@ public class Bt_BatteryServiceHelper {
      * blocks.
      */
     public synchronized void  manageSocket(final Bt_DeviceDetails deviceDetails, final UUID uuid) {
+        socketRound++;
         closeStream(0);
         this.btDeviceDetails = deviceDetails;
         try {
@@ -190,8 +200,12 @@ public class Bt_BatteryServiceHelper {
                             bluetoothSocket  = deviceDetails.getDevice().createRfcommSocketToServiceRecord(uuid);
                         } catch (Exception ex) {
                             // Falls back to an insecure socket if the secure one cannot be
-                            // created.
-                            bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
+                            // created; if neither can, the socket stays null and the checks
+                            // below report the failure.
+                            try {
+                                bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
+                            } catch (Exception ex2) {
+                            }
                         } catch (Throwable dw) {
                         }
                         closed = false;
@@ -300,14 +314,16 @@ public class Bt_BatteryServiceHelper {
         final  Bt_BatteryServiceHelper serviceHelper;
 
         getRunnable(Bt_BatteryServiceHelper battery){
-            android.os.Process.setThreadPriority(-19);
             serviceHelper = battery;
 
         }
         @Override
         public void run() {
             String data = null;
+            final int round = socketRound;
             try {
+                // Raised here, on the reader thread, not on the thread that builds the helper.
+                android.os.Process.setThreadPriority(-19);
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 do {
 
@@ -315,6 +331,10 @@ public class Bt_BatteryServiceHelper {
                     try {
                         data = bufferedReader.readLine();
                     } catch (Exception ex) {
+                        // A stream closed by a newer manageSocket is no error of the new link.
+                        if (round != socketRound) {
+                            return;
+                        }
                         data = "ERROR";
                         serviceHelper.closeStream(0);
                     } catch (Throwable th24) {
@@ -345,12 +365,15 @@ public class Bt_BatteryServiceHelper {
                         serviceHelper.manageCommands(data);
 
                     } else {
-                        // A null line means end of stream; "OK" is answered with a plain OK.
+                        // A null line means end of stream: answered once with a plain OK, then
+                        // the loop ends and the link is closed.
                         serviceHelper.manageCommands("OK");
                     }
                 }
-                while (!Thread.interrupted());
-                serviceHelper.closeStream(0);
+                while (data != null && !Thread.interrupted());
+                if (round == socketRound) {
+                    serviceHelper.closeStream(0);
+                }
 
             } catch (Throwable th25) {
 
@@ -453,7 +476,6 @@ public class Bt_BatteryServiceHelper {
         }
         else if(data.contains("BIA")){
             sendCommand("+BIA:0,0,0,0,0");
-            sendCommand("OK");
             sendCommand("OK");
         }
         else if(data.contains("XAPL")){
