@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -202,6 +203,13 @@ public class FindDeviceTest {
                 .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
         idle(0);
         assertFalse(pair.isShown());
+    }
+
+    @Test
+    public void screenOpensOnADeviceWithoutBluetooth() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        FindmybluetoothDevice list = start(FindmybluetoothDevice.class, null);
+        assertEquals(list.getString(R.string.searching), text(list, R.id.txt_title));
     }
 
     /** The locate screen for a device picked from the list, as the list's row opens it. */

@@ -108,9 +108,9 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
         img_back_button = findViewById(R.id.img_back_button);
         rel_search_animation = findViewById(R.id.rel_search_animation);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // getDefaultAdapter returns null on devices without Bluetooth. This call would then throw
-        // before CheckBlueToothState ever gets to handle the null.
-        if (!bluetoothAdapter.isEnabled()) {
+        // getDefaultAdapter returns null on devices without Bluetooth. No enable request is made
+        // then.
+        if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
             Intent enableAdapter = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 101 is the only one handled in onActivityResult. The code 1 used in
             // CheckBlueToothState is ignored there.
