@@ -664,7 +664,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
     }
 
     public void updateSliders() {
-        for (int i = 0; i < num_sliders; i++) {
+        for (int i = 0; i < num_sliders && i < MAX_SLIDERS; i++) {
             int level;
             if (eq != null)
                 level = eq.getBandLevel((short) i);

@@ -40,7 +40,7 @@ import bluetooth.audio.and.battery.widget.R;
 import bluetooth.audio.and.battery.widget.Services.EqlizerService;
 
 /**
- * The equalizer screen, on an equalizer like a phone's: five bands of
+ * The equalizer screen, on an equalizer like a phone's: five bands (unless a test sets more) of
  * -1500..1500 mB and two presets.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +117,20 @@ public class BluetootheqlizerActivityTest {
         assertEquals(50, activity.sliders[2].getProgress());
     }
 
+    @Test
+    public void moreBandsThanSlidersStillOpenAndSelectCustom() {
+        DeviceEqualizer.bands = 6;
+        try {
+            BluetootheqlizerActivity activity = Robolectric.buildActivity(BluetootheqlizerActivity.class).setup().get();
+            ((Spinner) activity.findViewById(R.id.Spinner_for_volume_effect)).setSelection(2);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.canEnable);
+            assertEquals(2, prefs().getInt("spinnerpos", -1));
+        } finally {
+            DeviceEqualizer.bands = 5;
+        }
+    }
+
     private static String nextServiceAction() {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(EqlizerService.class.getName(), started.getComponent().getClassName());
@@ -151,11 +165,14 @@ public class BluetootheqlizerActivityTest {
     public static class DeviceEqualizer extends ShadowEqualizer {
         static final String[] PRESETS = {"Normal", "Rock"};
         static final int[] CENTER_FREQS = {60000, 230000, 910000, 3600000, 14000000};
+        static int bands = 5;
 
         @Override
         protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer param) {
             int index = param.capacity() > 4 ? param.order(ByteOrder.nativeOrder()).getInt(4) : 0;
             switch (paramId(param)) {
+                case Equalizer.PARAM_NUM_BANDS:
+                    return shorts(bands);
                 case Equalizer.PARAM_LEVEL_RANGE:
                     return shorts(-1500, 1500);
                 case Equalizer.PARAM_BAND_LEVEL:
