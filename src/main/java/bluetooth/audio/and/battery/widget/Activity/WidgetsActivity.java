@@ -346,12 +346,15 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         finish();
     }
 
+    // activity_widgets holds no wave view, so animation_wave stays null and is skipped.
     private void StartLottieAnimation() {
+        if (animation_wave != null) animation_wave.setVisibility(View.VISIBLE);
         Lottie_animation_bluetooth.setVisibility(View.VISIBLE);
         img_serch_bluetooth.setVisibility(View.GONE);
     }
 
     private void StopLottieAnimation() {
+        if (animation_wave != null) animation_wave.setVisibility(View.GONE);
         Lottie_animation_bluetooth.setVisibility(View.GONE);
         img_serch_bluetooth.setVisibility(View.VISIBLE);
     }
