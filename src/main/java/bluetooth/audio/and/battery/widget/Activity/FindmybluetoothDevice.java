@@ -169,12 +169,14 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
                                 BackProcess();
                             }
 
-                            // If the ad fails to show, BackProcess is not called, so that back
-                            // press does nothing.
+                            // If the ad fails to show, it is dropped and the back press goes on
+                            // through BackProcess.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                BackProcess();
                             }
 
                             @Override

@@ -190,9 +190,9 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // Back navigation continues only from here, after the ad is
-                                // dismissed. onBackPressed does not finish the activity itself
-                                // when an ad is ready.
+                                // Back navigation continues from here once the ad is dismissed,
+                                // or below if it fails to show. onBackPressed does not finish the
+                                // activity itself when an ad is ready.
                                 BackProcess();
                             }
 
@@ -200,6 +200,8 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                BackProcess();
                             }
 
                             @Override
