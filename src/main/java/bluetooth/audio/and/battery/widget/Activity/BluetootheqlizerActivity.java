@@ -117,6 +117,8 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                finish();
                             }
 
                             @Override
@@ -906,12 +908,14 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
     }
 
     /**
-     * super.onBackPressed already starts finishing the activity. When an ad is loaded it is shown
-     * only while the process is at least STARTED, and its dismissal calls finish.
+     * super.onBackPressed, which finishes the activity, runs only when no ad is loaded. A loaded ad
+     * is shown only while the process is at least STARTED, and its dismissal calls finish.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        if (mInterstitialAd == null) {
+            super.onBackPressed();
+        }
         if (mInterstitialAd != null) {
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 mInterstitialAd.show(this);

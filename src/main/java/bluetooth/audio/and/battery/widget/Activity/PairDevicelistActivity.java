@@ -90,6 +90,8 @@ public class PairDevicelistActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        finish();
                     }
 
                     @Override
@@ -295,7 +297,10 @@ public class PairDevicelistActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The default back handling finishes the screen, so it runs only when no ad is waiting.
+        if (mInterstitialAd == null) {
+            super.onBackPressed();
+        }
         // The ad is shown only while the app process is at least STARTED. If an ad is loaded but
         // the app is in the background, nothing further happens here.
         if (mInterstitialAd != null) {

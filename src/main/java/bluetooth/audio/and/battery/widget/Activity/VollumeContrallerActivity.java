@@ -101,6 +101,8 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        finish();
                     }
 
                     @Override
@@ -513,8 +515,11 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs first. The interstitial is then shown on top if one is loaded.
-        super.onBackPressed();
+        // super.onBackPressed finishes the screen, so it runs only when no interstitial is
+        // loaded. A loaded one is shown instead, and its dismissal finishes the screen.
+        if (mInterstitialAd == null) {
+            super.onBackPressed();
+        }
 
         if (mInterstitialAd != null ) {
             // The ad is shown only while the app process is at least STARTED, meaning it is in the
