@@ -931,5 +931,10 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
         super.onDestroy();
         // Pairs with the registration in onCreate, so the observer does not outlive the activity.
         getContentResolver().unregisterContentObserver(volumeObserver);
+        // The effects made for this screen are released with it; EqlizerService holds its own.
+        eq.release();
+        bb.release();
+        virtualizer.release();
+        loudnessEnhancer.release();
     }
 }

@@ -1,12 +1,14 @@
 package bluetooth.audio.and.battery.widget.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
@@ -128,6 +130,17 @@ public class BluetootheqlizerActivityTest {
             assertEquals(2, prefs().getInt("spinnerpos", -1));
         } finally {
             DeviceEqualizer.bands = 5;
+        }
+    }
+
+    @Test
+    public void closingTheScreenReleasesItsEffects() {
+        ActivityController<BluetootheqlizerActivity> screen = Robolectric.buildActivity(BluetootheqlizerActivity.class).setup();
+        BluetootheqlizerActivity activity = screen.get();
+        screen.pause().stop().destroy();
+        // A released effect is uninitialized: reading it throws.
+        for (AudioEffect effect : new AudioEffect[]{activity.eq, activity.bb, activity.virtualizer, activity.loudnessEnhancer}) {
+            assertThrows(IllegalStateException.class, effect::getEnabled);
         }
     }
 
