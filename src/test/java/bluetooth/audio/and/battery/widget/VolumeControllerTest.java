@@ -224,6 +224,7 @@ public class VolumeControllerTest {
         screen.pause().resume();
         onOff.performClick();
         assertFalse(Utils.getonoff());
+        assertFalse(onOff.isChecked());
         assertEquals("You Don't allowed All Nesseacry permissiion", ShadowToast.getTextOfLatestToast());
 
         Utils.setonoff(true);

@@ -114,7 +114,8 @@ public class VollumethemeActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The overlay can be toggled only when all four permissions are held; otherwise
-                // the user just sees a toast and the stored state is left unchanged.
+                // the user sees a toast, the stored state is left unchanged and the switch, which
+                // the tap has already flipped, is set back to it.
                 if (isdnd && iswritesetting && isaccess && isoverlay) {
 
                     if (Utils.getonoff()) {
@@ -128,6 +129,7 @@ public class VollumethemeActivity extends AppCompatActivity {
                    // click has already flipped its checked state.
                    SetOnOff();
                 } else {
+                    switchhide_view.setChecked(Utils.getonoff());
                     AccessibilityDialog();
                 }
             }
