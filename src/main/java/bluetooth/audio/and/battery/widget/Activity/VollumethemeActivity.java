@@ -187,8 +187,8 @@ public class VollumethemeActivity extends AppCompatActivity {
     }
 
     /**
-     * Rechecks all four permissions. If any is missing, the switch is forced on whatever the
-     * stored state is.
+     * Rechecks all four permissions. If any is missing, the switch is shown off, since the overlay
+     * cannot run without them.
      */
     public void SetOnOff(){
         isaccess = Utils.isAccessibilitySettingsOn(getApplicationContext());
@@ -203,7 +203,7 @@ public class VollumethemeActivity extends AppCompatActivity {
             }
 
         } else {
-            switchhide_view.setChecked(true);
+            switchhide_view.setChecked(false);
         }
     }
 
