@@ -45,7 +45,7 @@ import java.util.ArrayList;
 /**
  * Activity that scans for nearby Bluetooth devices and lists them. Several members are static, so
  * only the most recently created instance is reachable from the static helpers, and those helpers
- * fail if no instance has been created yet.
+ * fail if no instance has been created yet or it has been destroyed.
  */
 public class FindmybluetoothDevice extends AppCompatActivity implements BluetoothManager.BluetoothScanListener, BluetoothManager.BluetoothStateListener {
 
@@ -341,6 +341,15 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
                 bluetoothManager.startScan();
             }
         }catch (Exception e){
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (FindmybluetoothDeviceActivity == this) {
+            FindmybluetoothDeviceActivity = null;
+            scanAdapter = null;
         }
     }
 

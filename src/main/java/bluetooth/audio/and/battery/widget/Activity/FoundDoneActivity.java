@@ -19,8 +19,8 @@ public class FoundDoneActivity extends AppCompatActivity {
 
     LinearLayout lin_home;
     /**
-     * Static reference to the latest instance so other screens can finish it. It is never cleared,
-     * so it may point at a finished activity.
+     * Static reference to the latest instance so other screens can finish it. It is cleared when
+     * that instance is destroyed.
      */
     public static Activity found_done_activity;
 
@@ -49,6 +49,14 @@ public class FoundDoneActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (found_done_activity == this) {
+            found_done_activity = null;
+        }
     }
 
     @Override

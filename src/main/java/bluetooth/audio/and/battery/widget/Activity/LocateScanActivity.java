@@ -51,13 +51,13 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
     private TextView txt_device_name, txt_device_type, txt_hint,txt_Distance,txt_pair,txt_device_founded;
     LinearLayout lin_find_pair,lin_device_founded;
     /**
-     * Static field, so other classes can reach the progress bar. It keeps pointing at this
-     * screen's view until onCreate runs again.
+     * Static field, so other classes can reach the progress bar. It is cleared when this screen is
+     * destroyed.
      */
     public static InvertedTextProgressbar text_progress_bar;
     PrefManager prefManager;
     /**
-     * Static handle to the running instance, set in onCreate and never cleared here.
+     * Static handle to the running instance, set in onCreate and cleared in onDestroy.
      */
     public static Activity locate_scan_activity;
     public BluetoothManager bluetoothManager;
@@ -275,6 +275,10 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
      */
     protected void onDestroy() {
         unregisterReceiver(this.mPairReceiver);
+        if (locate_scan_activity == this) {
+            locate_scan_activity = null;
+            text_progress_bar = null;
+        }
         super.onDestroy();
     }
 

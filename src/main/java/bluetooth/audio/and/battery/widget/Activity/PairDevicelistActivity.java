@@ -52,8 +52,8 @@ import java.util.ArrayList;
 public class PairDevicelistActivity extends AppCompatActivity {
 
     /**
-     * Static handle to the running instance. It is also used as the Context for the unpair failure
-     * toast.
+     * Static handle to the running instance, cleared when it is destroyed. It is also used as the
+     * Context for the unpair failure toast.
      */
     public static Activity pair_device_list_activity;
     InterstitialAd mInterstitialAd;
@@ -286,6 +286,14 @@ public class PairDevicelistActivity extends AppCompatActivity {
             pairedListAdapter.notifyItemRemoved(position);
         } catch (Exception e) {
             Toast.makeText(pair_device_list_activity, "Faild Unpair Device", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (pair_device_list_activity == this) {
+            pair_device_list_activity = null;
         }
     }
 

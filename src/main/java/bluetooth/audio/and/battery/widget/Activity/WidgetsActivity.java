@@ -108,8 +108,8 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             adView.loadAd(adRequest);
         }
 
-        // This static reference is what BackScreen finishes. It always points to the last created
-        // instance.
+        // This static reference is what BackScreen finishes. It points to the last created
+        // instance until that instance is destroyed.
         Widgets_Activity = WidgetsActivity.this;
         txt_title = (TextView) findViewById(R.id.txt_title);
         Lottie_animation_bluetooth = findViewById(R.id.Lottie_animation_bluetooth);
@@ -430,6 +430,15 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             }
         } catch (Exception e) {
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Widgets_Activity == this) {
+            Widgets_Activity = null;
+            widgetAdapter = null;
         }
     }
 
