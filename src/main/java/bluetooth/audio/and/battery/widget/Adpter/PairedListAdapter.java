@@ -1,5 +1,6 @@
 package bluetooth.audio.and.battery.widget.Adpter;
 
+import android.bluetooth.BluetoothClass;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +45,9 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
 
     @Override
     public void onBindViewHolder(DataHolder holder, int position) {
-        // A failure while filling a row is logged and the row is left partly filled, so one bad
-        // device does not stop the rest of the list.
+        // A failure while filling a row is logged, so one bad device does not stop the rest of the
+        // list. A device without class information then gets no class number and the
+        // uncategorized icon, not those of the device this recycled row showed before.
         try {
 
             holder.txt_Device_name.setText(pair_device_list.get(position).getDevice().getName());
@@ -58,6 +60,8 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.txt_majore.setText("");
+            holder.img_device_type.setImageResource(Constants.getIcon(BluetoothClass.Device.Major.UNCATEGORIZED));
         }
     }
 
