@@ -45,7 +45,7 @@ import java.util.ArrayList;
 /**
  * Activity that scans for nearby Bluetooth devices and lists them. Several members are static, so
  * only the most recently created instance is reachable from the static helpers, and those helpers
- * fail if no instance has been created yet.
+ * fail if no instance has been created yet or it has been destroyed.
  */
 public class FindmybluetoothDevice extends AppCompatActivity implements BluetoothManager.BluetoothScanListener, BluetoothManager.BluetoothStateListener {
 
@@ -108,9 +108,9 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
         img_back_button = findViewById(R.id.img_back_button);
         rel_search_animation = findViewById(R.id.rel_search_animation);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // getDefaultAdapter returns null on devices without Bluetooth. This call would then throw
-        // before CheckBlueToothState ever gets to handle the null.
-        if (!bluetoothAdapter.isEnabled()) {
+        // getDefaultAdapter returns null on devices without Bluetooth. No enable request is made
+        // then.
+        if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
             Intent enableAdapter = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Request code 101 is the only one handled in onActivityResult. The code 1 used in
             // CheckBlueToothState is ignored there.
@@ -169,12 +169,14 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
                                 BackProcess();
                             }
 
-                            // If the ad fails to show, BackProcess is not called, so that back
-                            // press does nothing.
+                            // If the ad fails to show, it is dropped and the back press goes on
+                            // through BackProcess.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                BackProcess();
                             }
 
                             @Override
@@ -339,6 +341,15 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
                 bluetoothManager.startScan();
             }
         }catch (Exception e){
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (FindmybluetoothDeviceActivity == this) {
+            FindmybluetoothDeviceActivity = null;
+            scanAdapter = null;
         }
     }
 

@@ -52,8 +52,8 @@ import java.util.ArrayList;
 public class PairDevicelistActivity extends AppCompatActivity {
 
     /**
-     * Static handle to the running instance. It is also used as the Context for the unpair failure
-     * toast.
+     * Static handle to the running instance, cleared when it is destroyed. It is also used as the
+     * Context for the unpair failure toast.
      */
     public static Activity pair_device_list_activity;
     InterstitialAd mInterstitialAd;
@@ -90,6 +90,8 @@ public class PairDevicelistActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        finish();
                     }
 
                     @Override
@@ -288,6 +290,14 @@ public class PairDevicelistActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (pair_device_list_activity == this) {
+            pair_device_list_activity = null;
+        }
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -295,7 +305,10 @@ public class PairDevicelistActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The default back handling finishes the screen, so it runs only when no ad is waiting.
+        if (mInterstitialAd == null) {
+            super.onBackPressed();
+        }
         // The ad is shown only while the app process is at least STARTED. If an ad is loaded but
         // the app is in the background, nothing further happens here.
         if (mInterstitialAd != null) {

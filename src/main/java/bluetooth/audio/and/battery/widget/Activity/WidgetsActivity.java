@@ -108,8 +108,8 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             adView.loadAd(adRequest);
         }
 
-        // This static reference is what BackScreen finishes. It always points to the last created
-        // instance.
+        // This static reference is what BackScreen finishes. It points to the last created
+        // instance until that instance is destroyed.
         Widgets_Activity = WidgetsActivity.this;
         txt_title = (TextView) findViewById(R.id.txt_title);
         Lottie_animation_bluetooth = findViewById(R.id.Lottie_animation_bluetooth);
@@ -190,9 +190,9 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
-                                // Back navigation continues only from here, after the ad is
-                                // dismissed. onBackPressed does not finish the activity itself
-                                // when an ad is ready.
+                                // Back navigation continues from here once the ad is dismissed,
+                                // or below if it fails to show. onBackPressed does not finish the
+                                // activity itself when an ad is ready.
                                 BackProcess();
                             }
 
@@ -200,6 +200,8 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                BackProcess();
                             }
 
                             @Override
@@ -346,12 +348,15 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         finish();
     }
 
+    // activity_widgets holds no wave view, so animation_wave stays null and is skipped.
     private void StartLottieAnimation() {
+        if (animation_wave != null) animation_wave.setVisibility(View.VISIBLE);
         Lottie_animation_bluetooth.setVisibility(View.VISIBLE);
         img_serch_bluetooth.setVisibility(View.GONE);
     }
 
     private void StopLottieAnimation() {
+        if (animation_wave != null) animation_wave.setVisibility(View.GONE);
         Lottie_animation_bluetooth.setVisibility(View.GONE);
         img_serch_bluetooth.setVisibility(View.VISIBLE);
     }
@@ -425,6 +430,15 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             }
         } catch (Exception e) {
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Widgets_Activity == this) {
+            Widgets_Activity = null;
+            widgetAdapter = null;
         }
     }
 
