@@ -477,7 +477,8 @@ public class BluetoothManager {
     public void stopClassicScan() {
         // Cancels discovery, then clears both timers so at most one start/stop pair is pending
         // before a new pause is queued.
-        mBluetoothAdapter.cancelDiscovery();
+        // Devices without Bluetooth have no adapter, so there is no discovery to cancel.
+        if (mBluetoothAdapter != null) mBluetoothAdapter.cancelDiscovery();
         handler.removeCallbacks(startClassicRun);
         handler.removeCallbacks(pauseClassicRun);
         // Only while classic scanning is enabled does stopping schedule the next cycle; otherwise
@@ -515,7 +516,7 @@ public class BluetoothManager {
     public void stopLEScan() {
         // Same pattern as classic stop: clear pending timers first so repeated stops never stack
         // cycles.
-        mBluetoothAdapter.stopLeScan(leScanCallback);
+        if (mBluetoothAdapter != null) mBluetoothAdapter.stopLeScan(leScanCallback);
         handler.removeCallbacks(startLERun);
         handler.removeCallbacks(pauseLERun);
         if (isScanningLE) {

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -208,8 +209,13 @@ public class FindDeviceTest {
     @Test
     public void screenOpensOnADeviceWithoutBluetooth() {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
-        FindmybluetoothDevice list = start(FindmybluetoothDevice.class, null);
+        ActivityController<FindmybluetoothDevice> screen = Robolectric.buildActivity(FindmybluetoothDevice.class).setup();
+        FindmybluetoothDevice list = screen.get();
         assertEquals(list.getString(R.string.searching), text(list, R.id.txt_title));
+        // Back leaves the screen, which pauses and destroys it.
+        list.onBackPressed();
+        screen.pause().stop().destroy();
+        assertTrue(list.isFinishing());
     }
 
     /** The locate screen for a device picked from the list, as the list's row opens it. */
