@@ -13,10 +13,10 @@ public abstract class BluetoothAirbudsreciver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String intentAction = intent.getAction();
         // The device may be null if the extra is missing; subclasses receive it unchecked.
-        BluetoothDevice bluetoothDevice = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-        if ("android.bluetooth.device.action.ACL_CONNECTED".equals(intentAction)) {
+        BluetoothDevice bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+        if (BluetoothDevice.ACTION_ACL_CONNECTED.equals(intentAction)) {
             onDeviceConnected(bluetoothDevice);
-        } else if ("android.bluetooth.device.action.ACL_DISCONNECTED".equals(intentAction)) {
+        } else if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(intentAction)) {
             onDeviceDisconnected(bluetoothDevice);
         }
     }
