@@ -55,7 +55,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 if (connected.size() > 0) {
                     // From API 26 the level is read directly from the device; older releases rely
                     // on Bt_BatteryLevelService to report it back through this receiver.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         // The device is looked up again by address so the hidden battery method is
                         // called on an adapter-issued instance.
@@ -114,7 +114,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 // of the connected list.
                 BluetoothDevice device = mintent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                     BluetoothDevice d = mBluetoothAdapter.getRemoteDevice(device.getAddress());
 
@@ -156,7 +156,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 // The display is reset only when no device remains connected after the disconnect;
                 // otherwise the current view is kept.
                 if (connected.size() == 0) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Bt_SharedPrefsUtils.setBooleanPreference(context, "hsp", false);
                     }
                     view.setTextViewText(R.id.tvWidget, "?");
@@ -173,7 +173,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
             } else {
                 // Any other action is treated as a result from the level service, which only runs
                 // before API 26.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     int level = mintent.getIntExtra("level", 0);
                     int increment = mintent.getIntExtra("progress", 0);
                     // A positive level is saved so that a later failed read can fall back to it.
