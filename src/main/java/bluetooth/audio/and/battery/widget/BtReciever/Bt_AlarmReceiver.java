@@ -20,7 +20,6 @@ import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
 import bluetooth.audio.and.battery.widget.WidgetFile.Bt_UpdatingWidget;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -34,7 +33,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
     List<BluetoothDevice> connected;
 
     @Override
-    public void onReceive(Context context, Intent mintent) {
+    public void onReceive(Context context, Intent intent) {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // When Bluetooth is off nothing is refreshed, so the widget keeps whatever it last showed.
         if (mBluetoothAdapter.isEnabled()) {
@@ -43,15 +42,14 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
             // Starts from the GATT connected list and appends bonded devices whose headset profile
             // is up, so a device may appear twice; only the first entry is ever used.
             connected = mBluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
-            Set<BluetoothDevice> bt = mBluetoothAdapter.getBondedDevices();
-            new ArrayList<>();
-            for (BluetoothDevice bd : bt) {
+            Set<BluetoothDevice> bondedDevices = mBluetoothAdapter.getBondedDevices();
+            for (BluetoothDevice bd : bondedDevices) {
                 if (isConnected(bd)) {
                     connected.add(bd);
                 }
             }
 
-            if (mintent.getAction().equals("update")) {
+            if (intent.getAction().equals("update")) {
                 if (connected.size() > 0) {
                     // From API 26 the level is read directly from the device; older releases rely
                     // on Bt_BatteryLevelService to report it back through this receiver.
@@ -109,10 +107,10 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         HomeActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
                     }
                 }
-            } else if (mintent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
+            } else if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
                 // The device carried by the ACL broadcast is used here rather than the first entry
                 // of the connected list.
-                BluetoothDevice device = mintent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -152,7 +150,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-            } else if (mintent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+            } else if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
                 // The display is reset only when no device remains connected after the disconnect;
                 // otherwise the current view is kept.
                 if (connected.size() == 0) {
@@ -174,8 +172,8 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 // Any other action is treated as a result from the level service, which only runs
                 // before API 26.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    int level = mintent.getIntExtra("level", 0);
-                    int increment = mintent.getIntExtra("progress", 0);
+                    int level = intent.getIntExtra("level", 0);
+                    int increment = intent.getIntExtra("progress", 0);
                     // A positive level is saved so that a later failed read can fall back to it.
                     if (level > 0) {
                         Bt_SharedPrefsUtils.setIntegerPreference(context, "level", level);
