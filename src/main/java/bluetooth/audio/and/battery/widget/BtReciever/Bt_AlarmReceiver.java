@@ -57,32 +57,32 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
 
                         // The device is looked up again by address so the hidden battery method is
                         // called on an adapter-issued instance.
-                        BluetoothDevice d = mBluetoothAdapter.getRemoteDevice(connected.get(0).getAddress());
+                        BluetoothDevice remoteDevice = mBluetoothAdapter.getRemoteDevice(connected.get(0).getAddress());
 
-                        int lv = getBattery_level(d);
+                        int level = getBattery_level(remoteDevice);
                         // -1 means the level could not be read, so the widget shows "?" instead of
                         // a number.
-                        if (lv != -1) {
+                        if (level != -1) {
 
-                            view.setTextViewText(R.id.tvWidget, lv + "");
-                            view.setTextViewText(R.id.txtName, d.getName());
-                            view.setProgressBar(R.id.progressBar, 100, lv, false);
+                            view.setTextViewText(R.id.tvWidget, level + "");
+                            view.setTextViewText(R.id.txtName, remoteDevice.getName());
+                            view.setProgressBar(R.id.progressBar, 100, level, false);
 
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
                             if (HomeActivity.btMyNotification != null) {
-                                HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                                HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), level + "%");
                             }
                         } else {
                             view.setTextViewText(R.id.tvWidget, "?");
-                            view.setTextViewText(R.id.txtName, d.getName());
+                            view.setTextViewText(R.id.txtName, remoteDevice.getName());
                             view.setProgressBar(R.id.progressBar, 100, 0, false);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
                             if (HomeActivity.btMyNotification != null) {
-                                HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
+                                HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), "?");
                             }
                         }
 
@@ -114,30 +114,30 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                    BluetoothDevice d = mBluetoothAdapter.getRemoteDevice(device.getAddress());
+                    BluetoothDevice remoteDevice = mBluetoothAdapter.getRemoteDevice(device.getAddress());
 
-                    int lv = getBattery_level(d);
-                    if (lv != -1) {
+                    int level = getBattery_level(remoteDevice);
+                    if (level != -1) {
 
-                        view.setTextViewText(R.id.tvWidget, lv + "");
-                        view.setTextViewText(R.id.txtName, d.getName());
-                        view.setProgressBar(R.id.progressBar, 100, lv, false);
+                        view.setTextViewText(R.id.tvWidget, level + "");
+                        view.setTextViewText(R.id.txtName, remoteDevice.getName());
+                        view.setProgressBar(R.id.progressBar, 100, level, false);
 
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
                         if (HomeActivity.btMyNotification != null) {
-                            HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                            HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), level + "%");
                         }
                     } else {
                         view.setTextViewText(R.id.tvWidget, "?");
-                        view.setTextViewText(R.id.txtName, d.getName());
+                        view.setTextViewText(R.id.txtName, remoteDevice.getName());
                         view.setProgressBar(R.id.progressBar, 100, 0, false);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
                         if (HomeActivity.btMyNotification != null) {
-                            HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
+                            HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), "?");
                         }
                     }
 
@@ -173,7 +173,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                 // before API 26.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     int level = intent.getIntExtra("level", 0);
-                    int increment = intent.getIntExtra("progress", 0);
+                    int progress = intent.getIntExtra("progress", 0);
                     // A positive level is saved so that a later failed read can fall back to it.
                     if (level > 0) {
                         Bt_SharedPrefsUtils.setIntegerPreference(context, "level", level);
@@ -198,7 +198,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         if (HomeActivity.btMyNotification != null && connected.size() > 0) {
                             HomeActivity.btMyNotification.updateStatus(connected.get(0).getName(), level + "%");
                         }
-                    } else if (increment == -1) {
+                    } else if (progress == -1) {
                         if (connected.size() > 0) {
                             // Uses the last saved level, or -1 if none was ever saved, which then
                             // shows "?".
