@@ -163,9 +163,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
             // Calls isConnected through reflection because it is not part of the public
             // BluetoothDevice API. A platform that hides it counts the device as not connected.
             Method m = device.getClass().getMethod("isConnected");
-            Object invoke = Objects.requireNonNull(m, "method cannot be null").invoke(device);
-            if (invoke instanceof Boolean) {
-                return (boolean) invoke;
+            Object result = Objects.requireNonNull(m, "method cannot be null").invoke(device);
+            if (result instanceof Boolean) {
+                return (boolean) result;
             }
         } catch (Exception e) {
             return false;
@@ -198,13 +198,13 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
                     batteryInfoRight += " | Box " + batteryLevelBox + "%";
                 }
 
-                Log.d("ForegroundService", "Bluetooth device connected: " + device.getName() + " Battery Info: " + batteryInfoRight);
+                Log.d("ForegroundService", "Bluetooth device connected: " + deviceName + " Battery Info: " + batteryInfoRight);
                 updateWidgetWithBatteryInfo(context, device, batteryInfoLeft, batteryInfoRight);
             }
         }, RETRY_INTERVAL);
     }
 
-    private void updateWidgetWithBatteryInfo(Context context, BluetoothDevice device, String batteryInfoLeft, String batteryInfo) {
+    private void updateWidgetWithBatteryInfo(Context context, BluetoothDevice device, String batteryInfoLeft, String batteryInfoRight) {
         String deviceAddress = device.getAddress();
         if (AppWidget.widgetDeviceMap.containsKey(deviceAddress)) {
             int appWidgetId = AppWidget.widgetDeviceMap.get(deviceAddress);
@@ -212,7 +212,7 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
             // update over the widget's current views.
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             views.setTextViewText(R.id.charging, batteryInfoLeft); // Update the left battery level
-            views.setTextViewText(R.id.chargingright, batteryInfo); // Update the right battery level
+            views.setTextViewText(R.id.chargingright, batteryInfoRight); // Update the right battery level
 
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
@@ -229,9 +229,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
             // Reflection is used because getBatteryLevel is hidden API. Any failure or a
             // non-Integer result gives -1.
             Method m = device.getClass().getMethod("getBatteryLevel");
-            Object invoke = Objects.requireNonNull(m, "method cannot be null").invoke(device);
-            if (invoke instanceof Integer) {
-                return (Integer) invoke;
+            Object result = Objects.requireNonNull(m, "method cannot be null").invoke(device);
+            if (result instanceof Integer) {
+                return (Integer) result;
             } else {
                 throw new NullPointerException("Result of getBatteryLevel method is not Integer");
             }
@@ -245,9 +245,9 @@ public class BluetoothStateReceiver extends BroadcastReceiver {
             // Same reflective lookup for the case battery level, also giving -1 when it is
             // unavailable.
             Method m = device.getClass().getMethod("getChargingCaseBatteryLevel");
-            Object invoke = Objects.requireNonNull(m, "method cannot be null").invoke(device);
-            if (invoke instanceof Integer) {
-                return (Integer) invoke;
+            Object result = Objects.requireNonNull(m, "method cannot be null").invoke(device);
+            if (result instanceof Integer) {
+                return (Integer) result;
             } else {
                 throw new NullPointerException("Result of getChargingCaseBatteryLevel method is not Integer");
             }
