@@ -89,8 +89,8 @@ public class AppWidget extends AppWidgetProvider {
         // The "STATUS" extra only gates the refresh. Every mapped widget is redrawn with its own
         // stored device, whatever value arrived.
         if ("com.tom.bluetoothDevicesWidget.STATUS_UPDATE".equals(intent.getAction())) {
-            String macAddress = intent.getStringExtra("STATUS");
-            if (macAddress != null) {
+            String status = intent.getStringExtra("STATUS");
+            if (status != null) {
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 for (Map.Entry<String, Integer> entry : widgetDeviceMap.entrySet()){
                     String macaddress = entry.getKey();
