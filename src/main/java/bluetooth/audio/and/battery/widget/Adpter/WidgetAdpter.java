@@ -142,15 +142,15 @@ public class WidgetAdpter extends RecyclerView.Adapter<WidgetAdpter.ResultHolder
     }
 
     /**
-     * Same bands as the scan list, except that -32768 maps to level 0 here rather than to full
-     * bars.
+     * Same bands as the scan list, except that Short.MIN_VALUE (no signal) maps to level 0 here
+     * rather than to full bars.
      */
     private int getSignalIcon(int rssi) {
 
         if (!Constants.unlocked) {
             return R.drawable.ic_locked_signal_level;
         } else {
-            if (rssi == -32768) {
+            if (rssi == Short.MIN_VALUE) {
                 return R.drawable.ic_signal_level_0;
             } else if (rssi > -60) {
                 return R.drawable.ic_signal_level_4;
@@ -171,8 +171,7 @@ public class WidgetAdpter extends RecyclerView.Adapter<WidgetAdpter.ResultHolder
         Toast.makeText(mActivity, "Requesting to pin widget...", Toast.LENGTH_SHORT).show();
         Log.e("PairedListAdapter", "Request to pin widget for device: " + deviceName);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AppWidgetManager mAppWidgetManager;
-            mAppWidgetManager = (AppWidgetManager) mActivity.getSystemService(Context.APPWIDGET_SERVICE);
+            AppWidgetManager mAppWidgetManager = (AppWidgetManager) mActivity.getSystemService(Context.APPWIDGET_SERVICE);
             ComponentName myProvider = new ComponentName(mActivity, AppWidget.class);
 
 
