@@ -36,7 +36,7 @@ public class Bt_MyNotification extends Notification {
                 .setStyle(new NotificationCompat.BigTextStyle())
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
-                .setContentIntent(PendingIntent.getActivity(context, 0, notificationIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(context, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT))
                 .setOnlyAlertOnce(true);
 
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -52,10 +52,10 @@ public class Bt_MyNotification extends Notification {
     /**
      * Posts only while the "service" preference is true; otherwise the call does nothing.
      */
-    public void updateStatus(String batteryMessage, String battery_level) {
+    public void updateStatus(String title, String battery_level) {
         if (Bt_SharedPrefsUtils.getBooleanPreference(context, "service", false)) {
             builder.setContentText("Headset Battery : " + battery_level);
-            builder.setContentTitle(batteryMessage);
+            builder.setContentTitle(title);
             Notification notification = builder.build();
             // FLAG_NO_CLEAR keeps the user from swiping it away, even though the builder sets
             // auto-cancel.
