@@ -20,7 +20,6 @@ import bluetooth.audio.and.battery.widget.Util.Bt_SharedPrefsUtils;
 import bluetooth.audio.and.battery.widget.WidgetFile.Bt_UpdatingWidget;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -34,7 +33,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
     List<BluetoothDevice> connected;
 
     @Override
-    public void onReceive(Context context, Intent mintent) {
+    public void onReceive(Context context, Intent intent) {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // When Bluetooth is off nothing is refreshed, so the widget keeps whatever it last showed.
         if (mBluetoothAdapter.isEnabled()) {
@@ -43,48 +42,47 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
             // Starts from the GATT connected list and appends bonded devices whose headset profile
             // is up, so a device may appear twice; only the first entry is ever used.
             connected = mBluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
-            Set<BluetoothDevice> bt = mBluetoothAdapter.getBondedDevices();
-            new ArrayList<>();
-            for (BluetoothDevice bd : bt) {
+            Set<BluetoothDevice> bondedDevices = mBluetoothAdapter.getBondedDevices();
+            for (BluetoothDevice bd : bondedDevices) {
                 if (isConnected(bd)) {
                     connected.add(bd);
                 }
             }
 
-            if (mintent.getAction().equals("update")) {
+            if (intent.getAction().equals("update")) {
                 if (connected.size() > 0) {
                     // From API 26 the level is read directly from the device; older releases rely
                     // on Bt_BatteryLevelService to report it back through this receiver.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         // The device is looked up again by address so the hidden battery method is
                         // called on an adapter-issued instance.
-                        BluetoothDevice d = mBluetoothAdapter.getRemoteDevice(connected.get(0).getAddress());
+                        BluetoothDevice remoteDevice = mBluetoothAdapter.getRemoteDevice(connected.get(0).getAddress());
 
-                        int lv = getBattery_level(d);
+                        int level = getBattery_level(remoteDevice);
                         // -1 means the level could not be read, so the widget shows "?" instead of
                         // a number.
-                        if (lv != -1) {
+                        if (level != -1) {
 
-                            view.setTextViewText(R.id.tvWidget, lv + "");
-                            view.setTextViewText(R.id.txtName, d.getName());
-                            view.setProgressBar(R.id.progressBar, 100, lv, false);
+                            view.setTextViewText(R.id.tvWidget, level + "");
+                            view.setTextViewText(R.id.txtName, remoteDevice.getName());
+                            view.setProgressBar(R.id.progressBar, 100, level, false);
 
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
                             if (HomeActivity.btMyNotification != null) {
-                                HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                                HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), level + "%");
                             }
                         } else {
                             view.setTextViewText(R.id.tvWidget, "?");
-                            view.setTextViewText(R.id.txtName, d.getName());
+                            view.setTextViewText(R.id.txtName, remoteDevice.getName());
                             view.setProgressBar(R.id.progressBar, 100, 0, false);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                             appWidgetManager.updateAppWidget(thisWidget, view);
                             if (HomeActivity.btMyNotification != null) {
-                                HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
+                                HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), "?");
                             }
                         }
 
@@ -109,37 +107,37 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         HomeActivity.btMyNotification.updateStatus(context.getResources().getString(R.string.app_name3), "No device Connected");
                     }
                 }
-            } else if (mintent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
+            } else if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
                 // The device carried by the ACL broadcast is used here rather than the first entry
                 // of the connected list.
-                BluetoothDevice device = mintent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                    BluetoothDevice d = mBluetoothAdapter.getRemoteDevice(device.getAddress());
+                    BluetoothDevice remoteDevice = mBluetoothAdapter.getRemoteDevice(device.getAddress());
 
-                    int lv = getBattery_level(d);
-                    if (lv != -1) {
+                    int level = getBattery_level(remoteDevice);
+                    if (level != -1) {
 
-                        view.setTextViewText(R.id.tvWidget, lv + "");
-                        view.setTextViewText(R.id.txtName, d.getName());
-                        view.setProgressBar(R.id.progressBar, 100, lv, false);
+                        view.setTextViewText(R.id.tvWidget, level + "");
+                        view.setTextViewText(R.id.txtName, remoteDevice.getName());
+                        view.setProgressBar(R.id.progressBar, 100, level, false);
 
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
                         if (HomeActivity.btMyNotification != null) {
-                            HomeActivity.btMyNotification.updateStatus(d.getName(), lv + "%");
+                            HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), level + "%");
                         }
                     } else {
                         view.setTextViewText(R.id.tvWidget, "?");
-                        view.setTextViewText(R.id.txtName, d.getName());
+                        view.setTextViewText(R.id.txtName, remoteDevice.getName());
                         view.setProgressBar(R.id.progressBar, 100, 0, false);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                         ComponentName thisWidget = new ComponentName(context, Bt_UpdatingWidget.class);
                         appWidgetManager.updateAppWidget(thisWidget, view);
                         if (HomeActivity.btMyNotification != null) {
-                            HomeActivity.btMyNotification.updateStatus(d.getName(), "?");
+                            HomeActivity.btMyNotification.updateStatus(remoteDevice.getName(), "?");
                         }
                     }
 
@@ -152,11 +150,11 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-            } else if (mintent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
+            } else if (intent.getAction().equals(BluetoothDevice.ACTION_ACL_DISCONNECTED)) {
                 // The display is reset only when no device remains connected after the disconnect;
                 // otherwise the current view is kept.
                 if (connected.size() == 0) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Bt_SharedPrefsUtils.setBooleanPreference(context, "hsp", false);
                     }
                     view.setTextViewText(R.id.tvWidget, "?");
@@ -173,9 +171,9 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
             } else {
                 // Any other action is treated as a result from the level service, which only runs
                 // before API 26.
-                if (Build.VERSION.SDK_INT < 26) {
-                    int level = mintent.getIntExtra("level", 0);
-                    int increment = mintent.getIntExtra("progress", 0);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    int level = intent.getIntExtra("level", 0);
+                    int progress = intent.getIntExtra("progress", 0);
                     // A positive level is saved so that a later failed read can fall back to it.
                     if (level > 0) {
                         Bt_SharedPrefsUtils.setIntegerPreference(context, "level", level);
@@ -200,7 +198,7 @@ public class Bt_AlarmReceiver extends BroadcastReceiver {
                         if (HomeActivity.btMyNotification != null && connected.size() > 0) {
                             HomeActivity.btMyNotification.updateStatus(connected.get(0).getName(), level + "%");
                         }
-                    } else if (increment == -1) {
+                    } else if (progress == -1) {
                         if (connected.size() > 0) {
                             // Uses the last saved level, or -1 if none was ever saved, which then
                             // shows "?".
