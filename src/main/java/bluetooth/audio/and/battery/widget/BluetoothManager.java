@@ -107,12 +107,11 @@ public class BluetoothManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            String stateExtra = BluetoothAdapter.EXTRA_STATE;
             int state;
             if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
                 // MIN_VALUE is outside every adapter state, so a missing extra matches no case and
                 // is ignored.
-                state = intent.getIntExtra(stateExtra, Integer.MIN_VALUE);
+                state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
                 switch (state) {
                     case (BluetoothAdapter.STATE_TURNING_ON): {
                         break;
@@ -318,8 +317,8 @@ public class BluetoothManager {
             // Any exception from an earlier unregister skips the rest of this block, including
             // closing the proxy.
             mBluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, a2dpProxy);
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (mPlayer.isPlaying()) mPlayer.stop();
 
@@ -344,14 +343,11 @@ public class BluetoothManager {
      *
      * @return true if location is enabled
      */
-    @SuppressWarnings("UnnecessaryLocalVariable")
     public boolean isLocationEnabled(Context context) {
-        final boolean scanningEnabled = false;
-        final Context c = context;
         /**
          * getting LOCATION_SERVICE
          */
-        LocationManager lm = (LocationManager) c
+        LocationManager lm = (LocationManager) context
                 .getSystemService(Context.LOCATION_SERVICE);
 
         /**
@@ -381,7 +377,7 @@ public class BluetoothManager {
         if (!(!isGPSEnabled && !isNetworkEnabled)) {
             return true;
         }
-        return scanningEnabled;
+        return false;
     }
 
     /**
@@ -407,15 +403,13 @@ public class BluetoothManager {
      * stops our continuous scan
      */
     public boolean stopScan() {
-        boolean scanningEnabled = false;
-
         // Flags are cleared before stopping so the stop methods below do not post their pause
         // timers and restart the cycle.
         isScanningPaired = false;
         isScanningLE = false;
         isScanningClassic = false;
         stopVirtualScan();
-        return (scanningEnabled);
+        return false;
     }
 
     /**
@@ -609,14 +603,14 @@ public class BluetoothManager {
         if (!filtersMac.isEmpty() && (filtersMac.contains(newDevice.getMac()))) {
             // indexOf relies on mBluetoothDevice.equals to match an already listed device, so a
             // repeat updates it instead of adding a duplicate.
-            int level = btDevices.indexOf(newDevice);
-            if (level > -1) updateDevice(newDevice, level);
+            int position = btDevices.indexOf(newDevice);
+            if (position > -1) updateDevice(newDevice, position);
             else btDevices.add(newDevice);
 
 
         } else if (filtersMac.isEmpty()) {
-            int level = btDevices.indexOf(newDevice);
-            if (level > -1) updateDevice(newDevice, level);
+            int position = btDevices.indexOf(newDevice);
+            if (position > -1) updateDevice(newDevice, position);
             else btDevices.add(newDevice);
 
         }
