@@ -161,10 +161,10 @@ public class BatteryWidgetTest {
         headsetProxy();
         List<String> events = Collections.synchronizedList(new ArrayList<>());
         new Bt_ConnectionManagerBt(app, new Bt_ConnectCallback() {
-            public void connect1(Bt_DeviceDetails details, int level) { events.add("level " + level); }
-            public void mayBeFailureMgmt(Bt_DeviceDetails details, int reason) { events.add("failure " + reason); }
+            public void onBatteryLevel(Bt_DeviceDetails details, int level) { events.add("level " + level); }
+            public void onFailure(Bt_DeviceDetails details, int reason) { events.add("failure " + reason); }
             public void sendProgress(Bt_DeviceDetails details, int progress) { events.add("progress " + progress); }
-            public void someMethod(Bt_DeviceDetails details) { }
+            public void onClosed(Bt_DeviceDetails details) { }
         }, false).connectDisconnect(new Bt_DeviceDetails(device));
         return events;
     }

@@ -55,7 +55,7 @@ public class Bt_BatteryLevelService extends Service {
             btBatteryLevelService = executors;
         }
         @Override
-        public void connect1(final Bt_DeviceDetails deviceDetails, final int level) {
+        public void onBatteryLevel(final Bt_DeviceDetails deviceDetails, final int level) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("levelBT",level);
@@ -95,7 +95,7 @@ public class Bt_BatteryLevelService extends Service {
 
 
         @Override
-        public void mayBeFailureMgmt(final Bt_DeviceDetails btDeviceDetails, final int typ) {
+        public void onFailure(final Bt_DeviceDetails btDeviceDetails, final int reason) {
             btBatteryLevelService.readWriteLock.writeLock().lock();
             try {
                 btDeviceDetails.doSomething(-1);
@@ -103,7 +103,7 @@ public class Bt_BatteryLevelService extends Service {
                 btDeviceDetails.setDone(false);
 
 
-                if ((typ == 3) || (typ == 5) || (typ == 4)) {
+                if ((reason == 3) || (reason == 5) || (reason == 4)) {
                     btDeviceDetails.setHasFlag2(false);
                     // manageFailure takes the same write lock again; this works because
                     // ReentrantReadWriteLock lets the holding thread re-enter the write lock.
@@ -119,7 +119,7 @@ public class Bt_BatteryLevelService extends Service {
         }
 
         @Override
-        public void someMethod(Bt_DeviceDetails btDeviceDetails) {
+        public void onClosed(Bt_DeviceDetails btDeviceDetails) {
 
         }
         @Override

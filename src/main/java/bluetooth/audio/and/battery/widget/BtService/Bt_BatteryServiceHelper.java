@@ -58,10 +58,10 @@ public class Bt_BatteryServiceHelper {
 
     }
     /**
-     * Releases streams, reader thread and socket; a nonzero typ is reported as a failure reason,
+     * Releases streams, reader thread and socket; a nonzero reason is reported as a failure,
      * zero as a normal close.
      */
-    public synchronized  void closeStream(final int typ){
+    public synchronized  void closeStream(final int reason){
         try {
             closed = true;
             if(outputStream!=null){
@@ -105,8 +105,8 @@ public class Bt_BatteryServiceHelper {
 
             // Reasons used in this class: 6 no adapter, 7 Bluetooth off or not ready, 8 device not
             // bonded, 9 socket or connect error.
-            if(typ!=0){
-                btConnectCallback.mayBeFailureMgmt(btDeviceDetails, typ);
+            if(reason!=0){
+                btConnectCallback.onFailure(btDeviceDetails, reason);
             }
             else{
 
@@ -124,7 +124,7 @@ public class Bt_BatteryServiceHelper {
 
 
 
-                btConnectCallback.someMethod(btDeviceDetails);
+                btConnectCallback.onClosed(btDeviceDetails);
             }
 
         }
@@ -519,7 +519,7 @@ public class Bt_BatteryServiceHelper {
                     // Reported value is 0 to 9; adding 1 and multiplying by 10 gives 10 to 100
                     // percent, e.g. 4 becomes 50.
                     Integer v = Integer.valueOf(dataSplit[1])+1;
-                    btConnectCallback.connect1(btDeviceDetails, v*10);
+                    btConnectCallback.onBatteryLevel(btDeviceDetails, v*10);
                 } catch (NumberFormatException e) {
                     Log.e("THINBTCLIENT", "BT: Unreadable battery report.", e);
                 }
@@ -549,7 +549,7 @@ public class Bt_BatteryServiceHelper {
                                  {
                                          String value = subArray[(i * 2) + 2];
                                      Integer v1  = Integer.valueOf(value)+1;
-                                     btConnectCallback.connect1(btDeviceDetails , v1*10);
+                                     btConnectCallback.onBatteryLevel(btDeviceDetails , v1*10);
 
                                  }
 

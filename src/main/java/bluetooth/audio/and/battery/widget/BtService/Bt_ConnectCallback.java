@@ -6,11 +6,11 @@ package bluetooth.audio.and.battery.widget.BtService;
  */
 public interface Bt_ConnectCallback {
 
-    void connect1(Bt_DeviceDetails deviceDetails, int batteryLevel);
+    void onBatteryLevel(Bt_DeviceDetails deviceDetails, int batteryLevel);
 
-    void mayBeFailureMgmt(Bt_DeviceDetails deviceDetails, int reason);
+    void onFailure(Bt_DeviceDetails deviceDetails, int reason);
 
     void sendProgress(Bt_DeviceDetails deviceDetails, int progress);
 
-    void someMethod(Bt_DeviceDetails deviceDetails);
+    void onClosed(Bt_DeviceDetails deviceDetails);
 }

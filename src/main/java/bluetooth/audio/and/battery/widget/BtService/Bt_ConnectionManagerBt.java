@@ -51,27 +51,27 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                         // reconnect was tried.
                         batteryHelper = new Bt_BatteryServiceHelper(context, false, new Bt_ConnectCallback() {
                             @Override
-                            public void someMethod(Bt_DeviceDetails details) {
+                            public void onClosed(Bt_DeviceDetails details) {
 
                             }
 
                             @Override
-                            public void connect1(Bt_DeviceDetails details, int power) {
+                            public void onBatteryLevel(Bt_DeviceDetails details, int level) {
                                 try {
                                     method.invoke(bluetoothHeadset, details.getDevice());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                btConnectCallback.connect1(details, power);
+                                btConnectCallback.onBatteryLevel(details, level);
                             }
 
                             @Override
-                            public void mayBeFailureMgmt(Bt_DeviceDetails details, int retries) {
+                            public void onFailure(Bt_DeviceDetails details, int reason) {
                                 try {
                                     method.invoke(bluetoothHeadset, details.getDevice());
                                 } catch (Exception ignored) {
                                 }
-                                btConnectCallback.mayBeFailureMgmt(details, retries);
+                                btConnectCallback.onFailure(details, reason);
                             }
 
                             @Override
@@ -91,17 +91,17 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                         // connect is retried and the read reported failed; if the retry throws as
                         // well, it is caught by the outer handlers.
                         method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
-                        btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
+                        btConnectCallback.onFailure(bt_DeviceDetails, 9);
                     }
                 } catch (IllegalAccessException illegalAccessException) {
                     illegalAccessException.printStackTrace();
-                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
                 } catch (InvocationTargetException invocationTargetException) {
                     invocationTargetException.printStackTrace();
-                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
                 } catch (NoSuchMethodException noSuchMethodException) {
                     noSuchMethodException.printStackTrace();
-                    btConnectCallback.mayBeFailureMgmt(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
                 }
             }
 
