@@ -98,7 +98,7 @@ public class Bt_BatteryLevelService extends Service {
         public void onFailure(final Bt_DeviceDetails btDeviceDetails, final int reason) {
             btBatteryLevelService.readWriteLock.writeLock().lock();
             try {
-                btDeviceDetails.doSomething(-1);
+                btDeviceDetails.setProgress(-1);
                 btDeviceDetails.setLevel(0);
                 btDeviceDetails.setDone(false);
 
@@ -175,12 +175,12 @@ public class Bt_BatteryLevelService extends Service {
     }
 
     /**
-     * Starts a read for the device unless it is already busy (done) or ignored (hasFlag3);
+     * Starts a read for the device unless it is already busy (done) or ignored;
      * the busy flag is checked again under the lock so two callers cannot both start.
      */
     private void manageFailure(final BluetoothDevice btDevice1) {
         Bt_DeviceDetails deviceDetails = registerDevice(btDevice1);
-        if (!(deviceDetails.isDone() || deviceDetails.hasFlag3())) {
+        if (!(deviceDetails.isDone() || deviceDetails.isIgnored())) {
 
             readWriteLock.writeLock().lock();
             try {
@@ -188,7 +188,7 @@ public class Bt_BatteryLevelService extends Service {
                     // Marks the device busy with an initial progress of 5 before the connection is
                     // attempted.
                     deviceDetails.setLevel(5);
-                    deviceDetails.doSomething(-1);
+                    deviceDetails.setProgress(-1);
                     deviceDetails.setDone(true);
 
 
@@ -197,17 +197,17 @@ public class Bt_BatteryLevelService extends Service {
 
 
 
-                    if (deviceDetails.isUuid()) {
+                    if (deviceDetails.hasHandsfreeUuid()) {
 
 
                         toggleConnection =toggle(deviceDetails);
 
-                    } else if (deviceDetails.isUuid1()) {
+                    } else if (deviceDetails.hasHeadsetUuid()) {
 
 
                         toggleConnection =toggle(deviceDetails);
 
-                    } else if (deviceDetails.isUuid2()) {
+                    } else if (deviceDetails.hasSerialPortUuid()) {
 
                         toggleConnection =toggle(deviceDetails);
                     } else {
@@ -260,7 +260,7 @@ public class Bt_BatteryLevelService extends Service {
             if (!this.btDeviceDetails.contains(deviceDetails)) {
                 this.btDeviceDetails.add(deviceDetails);
                 if (manager.getIgnoredDevice().contains(device.getAddress())) {
-                    deviceDetails.setHasFlag3(true);
+                    deviceDetails.setIgnored(true);
                 }
             } else {
                 deviceDetails = this.btDeviceDetails.get(this.btDeviceDetails.indexOf(deviceDetails));

@@ -10,7 +10,7 @@ public class Bt_DeviceDetails {
 
 
     private BluetoothDevice bluetoothDevice;
-    private boolean done = false, hasFlag1 = false, hasFlag2 = false, hasFlag3 = false, hasFlag4 = false;
+    private boolean done = false, hasFlag1 = false, hasFlag2 = false, ignored = false, hasFlag4 = false;
     /**
      * progress starts at -1 and level at 0 until they are set.
      */
@@ -20,8 +20,8 @@ public class Bt_DeviceDetails {
         this.bluetoothDevice = bluetoothDevice;
     }
 
-    public boolean hasFlag3() {
-        return this.hasFlag3;
+    public boolean isIgnored() {
+        return this.ignored;
     }
 
     public BluetoothDevice getDevice() {
@@ -54,7 +54,7 @@ public class Bt_DeviceDetails {
     /**
      * Setting a new progress always clears done.
      */
-    public void doSomething(final int progress) {
+    public void setProgress(final int progress) {
         this.progress = progress;
         this.done = false;
     }
@@ -63,15 +63,15 @@ public class Bt_DeviceDetails {
         this.hasFlag2 = hasFlag2;
     }
 
-    public void setHasFlag3(final boolean hasFlag3) {
-        this.hasFlag3 = hasFlag3;
+    public void setIgnored(final boolean ignored) {
+        this.ignored = ignored;
     }
 
     /**
      * True only if the device's cached UUIDs include the handsfree UUID; null UUIDs or any
      * exception give false.
      */
-    public boolean isUuid() {
+    public boolean hasHandsfreeUuid() {
         try {
             final ParcelUuid[] uuids;
             if ((uuids = this.bluetoothDevice.getUuids()) == null) {
@@ -91,9 +91,9 @@ public class Bt_DeviceDetails {
     }
 
     /**
-     * Same test as isUuid, against the headset UUID.
+     * Same test as hasHandsfreeUuid, against the headset UUID.
      */
-    public boolean isUuid1() {
+    public boolean hasHeadsetUuid() {
         try {
             final ParcelUuid[] uuids;
             if ((uuids = this.bluetoothDevice.getUuids()) == null) {
@@ -113,9 +113,9 @@ public class Bt_DeviceDetails {
     }
 
     /**
-     * Same test as isUuid, against the serial port UUID.
+     * Same test as hasHandsfreeUuid, against the serial port UUID.
      */
-    public boolean isUuid2() {
+    public boolean hasSerialPortUuid() {
         try {
             final ParcelUuid[] uuids;
             if ((uuids = this.bluetoothDevice.getUuids()) == null) {
@@ -138,7 +138,7 @@ public class Bt_DeviceDetails {
     public boolean equals(Object other) {
         // Two details are equal when they wrap equal devices, which lets a collection hold one
         // entry per device.
-        return other instanceof bluetooth.audio.and.battery.widget.BtService.Bt_DeviceDetails && ((bluetooth.audio.and.battery.widget.BtService.Bt_DeviceDetails) other).getDevice().equals(this.getDevice());
+        return other instanceof Bt_DeviceDetails && ((Bt_DeviceDetails) other).getDevice().equals(this.getDevice());
     }
 
     @Override
