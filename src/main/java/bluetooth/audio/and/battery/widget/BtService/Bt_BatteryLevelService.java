@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -48,11 +47,11 @@ public class Bt_BatteryLevelService extends Service {
 
         /**
          * Stores the owning service in the outer field so failure handling can reach its lock and
-         * manageFailure.
+         * readBatteryLevel.
          */
-        CallbacksManager(Bt_BatteryLevelService executors){
-            android.os.Process.setThreadPriority(-19);
-            btBatteryLevelService = executors;
+        CallbacksManager(Bt_BatteryLevelService service){
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+            btBatteryLevelService = service;
         }
         @Override
         public void onBatteryLevel(final Bt_DeviceDetails deviceDetails, final int level) {
@@ -105,9 +104,9 @@ public class Bt_BatteryLevelService extends Service {
 
                 if ((reason == 3) || (reason == 5) || (reason == 4)) {
                     btDeviceDetails.setHasFlag2(false);
-                    // manageFailure takes the same write lock again; this works because
+                    // readBatteryLevel takes the same write lock again; this works because
                     // ReentrantReadWriteLock lets the holding thread re-enter the write lock.
-                    btBatteryLevelService.manageFailure(btDeviceDetails.getDevice());
+                    btBatteryLevelService.readBatteryLevel(btDeviceDetails.getDevice());
                 }
                 // Unlock sits in both the try and the catch so the lock is released once whether
                 // or not the body throws.
@@ -178,8 +177,8 @@ public class Bt_BatteryLevelService extends Service {
      * Starts a read for the device unless it is already busy (done) or ignored;
      * the busy flag is checked again under the lock so two callers cannot both start.
      */
-    private void manageFailure(final BluetoothDevice btDevice1) {
-        Bt_DeviceDetails deviceDetails = registerDevice(btDevice1);
+    private void readBatteryLevel(final BluetoothDevice device) {
+        Bt_DeviceDetails deviceDetails = registerDevice(device);
         if (!(deviceDetails.isDone() || deviceDetails.isIgnored())) {
 
             readWriteLock.writeLock().lock();
@@ -276,8 +275,7 @@ public class Bt_BatteryLevelService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (bluetoothProfile != null) {
-            // Profile 1 is BluetoothProfile.HEADSET.
-            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(1, bluetoothProfile);
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.HEADSET, bluetoothProfile);
         }
         stopSelf();
     }
@@ -295,7 +293,7 @@ public class Bt_BatteryLevelService extends Service {
         if(btDevice==null)
             return  START_NOT_STICKY;
         else
-                 manageFailure(btDevice);
+                 readBatteryLevel(btDevice);
             return  START_NOT_STICKY;
     }
 
@@ -303,7 +301,6 @@ public class Bt_BatteryLevelService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        int api = Build.VERSION.SDK_INT;
         manager = new Bt_preferenceManager(this);
     }
 
