@@ -25,26 +25,26 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
     }
 
     @Override
-    public void connectDisconnect(final Bt_DeviceDetails bt_DeviceDetails) {
+    public void connectDisconnect(final Bt_DeviceDetails deviceDetails) {
         // The system service and its adapter are used without null checks, so this assumes the
         // device has Bluetooth hardware.
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = bluetoothManager.getAdapter();
-        // Profile id 1 is BluetoothProfile.HEADSET, which is why the proxy below is cast to
-        // BluetoothHeadset; the work runs later, when the proxy is delivered.
+        // The HEADSET proxy is asked for, which is why it is cast to BluetoothHeadset below; the
+        // work runs later, when the proxy is delivered.
         adapter.getProfileProxy(context.getApplicationContext(), new BluetoothProfile.ServiceListener() {
             @Override
-            public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
+            public void onServiceConnected(int profile, BluetoothProfile bluetoothProfile) {
                 final BluetoothHeadset bluetoothHeadset = (BluetoothHeadset) bluetoothProfile;
                 try {
                     // connect and disconnect are looked up by reflection on the proxy's runtime
                     // class; if either is absent, NoSuchMethodException is caught below and
                     // reported to the caller as a connect failure (9).
-                    final Method method = bluetoothHeadset.getClass().getDeclaredMethod("connect", BluetoothDevice.class);
+                    final Method connectMethod = bluetoothHeadset.getClass().getDeclaredMethod("connect", BluetoothDevice.class);
                     final Method disconnectMethod = bluetoothHeadset.getClass().getDeclaredMethod("disconnect", BluetoothDevice.class);
                     // The device is disconnected first, and every later path tries to connect it
                     // again, so one call acts as a reconnect.
-                    disconnectMethod.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
+                    disconnectMethod.invoke(bluetoothHeadset, deviceDetails.getDevice());
                     try {
                         // The helper's callbacks connect the device again before passing the
                         // result on to btConnectCallback, so the caller hears only after the
@@ -58,7 +58,7 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                             @Override
                             public void onBatteryLevel(Bt_DeviceDetails details, int level) {
                                 try {
-                                    method.invoke(bluetoothHeadset, details.getDevice());
+                                    connectMethod.invoke(bluetoothHeadset, details.getDevice());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -68,7 +68,7 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                             @Override
                             public void onFailure(Bt_DeviceDetails details, int reason) {
                                 try {
-                                    method.invoke(bluetoothHeadset, details.getDevice());
+                                    connectMethod.invoke(bluetoothHeadset, details.getDevice());
                                 } catch (Exception ignored) {
                                 }
                                 btConnectCallback.onFailure(details, reason);
@@ -82,33 +82,33 @@ public class Bt_ConnectionManagerBt implements Bt_ToggleConnection {
                         });
                         // The headset connect is started before the battery socket is opened on
                         // the handsfree UUID.
-                        method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
-                        batteryHelper.manageSocket(bt_DeviceDetails, Bt_BatteryLevelService.handsfreeUuid);
+                        connectMethod.invoke(bluetoothHeadset, deviceDetails.getDevice());
+                        batteryHelper.manageSocket(deviceDetails, Bt_BatteryLevelService.handsfreeUuid);
                         return;
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         // If creating the helper or opening the socket throws, only the headset
                         // connect is retried and the read reported failed; if the retry throws as
                         // well, it is caught by the outer handlers.
-                        method.invoke(bluetoothHeadset, bt_DeviceDetails.getDevice());
-                        btConnectCallback.onFailure(bt_DeviceDetails, 9);
+                        connectMethod.invoke(bluetoothHeadset, deviceDetails.getDevice());
+                        btConnectCallback.onFailure(deviceDetails, 9);
                     }
                 } catch (IllegalAccessException illegalAccessException) {
                     illegalAccessException.printStackTrace();
-                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(deviceDetails, 9);
                 } catch (InvocationTargetException invocationTargetException) {
                     invocationTargetException.printStackTrace();
-                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(deviceDetails, 9);
                 } catch (NoSuchMethodException noSuchMethodException) {
                     noSuchMethodException.printStackTrace();
-                    btConnectCallback.onFailure(bt_DeviceDetails, 9);
+                    btConnectCallback.onFailure(deviceDetails, 9);
                 }
             }
 
             @Override
-            public void onServiceDisconnected(int i) {
+            public void onServiceDisconnected(int profile) {
             }
-        }, 1);
+        }, BluetoothProfile.HEADSET);
     }
 
 }
