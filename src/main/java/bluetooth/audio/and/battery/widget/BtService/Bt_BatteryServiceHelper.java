@@ -39,17 +39,17 @@ public class Bt_BatteryServiceHelper {
      * now belong to a newer one.
      */
     volatile int socketRound = 0;
-    Runnable runnable = new getRunnable(this);
+    Runnable runnable = new SocketReader(this);
     /**
      * Static, so these flags are shared by every helper instance.
      */
     static boolean sendProgressEnabled = true;
     static boolean delayedCloseArmed = false;
     BufferedReader bufferedReader;
-    Bt_BatteryServiceHelper(final Context context, final boolean autoReconnect,final Bt_ConnectCallback m_msgListener) {
+    Bt_BatteryServiceHelper(final Context context, final boolean autoReconnect,final Bt_ConnectCallback btConnectCallback) {
         this.context = context;
         this.autoReconnect = autoReconnect;
-        this.btConnectCallback = m_msgListener;
+        this.btConnectCallback = btConnectCallback;
     }
 
 
@@ -163,7 +163,7 @@ public class Bt_BatteryServiceHelper {
                 SystemClock.sleep(10);
             }
 
-        } catch (Throwable fh) {
+        } catch (Throwable t) {
             this.closed = true;
             disconnect();
         }
@@ -191,7 +191,7 @@ public class Bt_BatteryServiceHelper {
                                 bluetoothSocket.close();
                                 bluetoothSocket = null;
                             }
-                        } catch (Throwable th0) {
+                        } catch (Throwable ignored) {
                         }
                         try {
                             // Discovery is cancelled before connecting because an active scan
@@ -206,7 +206,7 @@ public class Bt_BatteryServiceHelper {
                                 bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
                             } catch (Exception ex2) {
                             }
-                        } catch (Throwable dw) {
+                        } catch (Throwable ignored) {
                         }
                         closed = false;
                         if(closed){
@@ -279,7 +279,7 @@ public class Bt_BatteryServiceHelper {
                             return;
 
 
-                        } catch (Throwable dw1) {
+                        } catch (Throwable t) {
 
                             try {
                                 btConnectCallback.sendProgress(deviceDetails, 0);
@@ -302,19 +302,19 @@ public class Bt_BatteryServiceHelper {
                     }
                 }
             }).start();
-        } catch (Throwable th2) {
+        } catch (Throwable t) {
             closeStream(9);
         }
 
     }
 
 // Listen to data on Bluetooth.
-    class getRunnable implements Runnable{
+    class SocketReader implements Runnable{
 
         final  Bt_BatteryServiceHelper serviceHelper;
 
-        getRunnable(Bt_BatteryServiceHelper battery){
-            serviceHelper = battery;
+        SocketReader(Bt_BatteryServiceHelper helper){
+            serviceHelper = helper;
 
         }
         @Override
@@ -323,7 +323,7 @@ public class Bt_BatteryServiceHelper {
             final int round = socketRound;
             try {
                 // Raised here, on the reader thread, not on the thread that builds the helper.
-                android.os.Process.setThreadPriority(-19);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 do {
 
@@ -337,7 +337,7 @@ public class Bt_BatteryServiceHelper {
                         }
                         data = "ERROR";
                         serviceHelper.closeStream(0);
-                    } catch (Throwable th24) {
+                    } catch (Throwable t) {
                         if (Thread.interrupted()) {
 
                             serviceHelper.closeStream(0);
@@ -375,7 +375,7 @@ public class Bt_BatteryServiceHelper {
                     serviceHelper.closeStream(0);
                 }
 
-            } catch (Throwable th25) {
+            } catch (Throwable t) {
 
                 serviceHelper.closed = true;
                 serviceHelper.disconnect();
