@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * A hand-built binder client that talks to the system headset service by its descriptor.
  */
 public interface Bt_ConnectDisconnectInterface extends IInterface {
-    public void handleDevice(BluetoothDevice paramBluetoothDevice);
+    public void handleDevice(BluetoothDevice device);
 
     public static abstract class Stub extends Binder implements Bt_ConnectDisconnectInterface {
         public static Bt_ConnectDisconnectInterface asInterface(IBinder b) {
@@ -21,14 +21,14 @@ public interface Bt_ConnectDisconnectInterface extends IInterface {
                 // A local object is returned only if it implements this interface; otherwise the
                 // binder is wrapped in a proxy.
                 IInterface i = b.queryLocalInterface("android.bluetooth.IBluetoothHeadset");
-                return i != null && (i instanceof Bt_ConnectDisconnectInterface) ? (Bt_ConnectDisconnectInterface) i : new bind(b);
+                return i != null && (i instanceof Bt_ConnectDisconnectInterface) ? (Bt_ConnectDisconnectInterface) i : new Proxy(b);
             }
         }
 
-        public static class bind implements Bt_ConnectDisconnectInterface {
+        public static class Proxy implements Bt_ConnectDisconnectInterface {
             private IBinder iBinder;
 
-            bind(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.iBinder = iBinder;
             }
 
