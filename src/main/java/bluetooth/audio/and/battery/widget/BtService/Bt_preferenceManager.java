@@ -23,6 +23,6 @@ public class Bt_preferenceManager {
 
     public Set<String> getIgnoredDevice() {
         // An empty set is returned when the key "devices.ignored" has not been stored.
-        return this.getPreferences().getStringSet("devices.ignored", new HashSet());
+        return this.getPreferences().getStringSet("devices.ignored", new HashSet<>());
     }
 }

@@ -13,8 +13,8 @@ public class BluetoothA2DPRequester implements BluetoothProfile.ServiceListener 
 
     private Callback mCallback;
 
-    public BluetoothA2DPRequester(Callback mCallback) {
-        this.mCallback = mCallback;
+    public BluetoothA2DPRequester(Callback callback) {
+        this.mCallback = callback;
     }
 
     public void request(Context context, BluetoothAdapter adapter) {
