@@ -69,11 +69,11 @@ public class Bt_BatteryLevelService extends Service {
                 e.printStackTrace();
             }
 
-            Intent intent2 = new Intent("com.battery.Level");
+            Intent levelIntent = new Intent("com.battery.Level");
             try{
-                intent2.putExtra("btMessage", 7576);
-                intent2.putExtra("level", level);
-                sendBroadcast(intent2);
+                levelIntent.putExtra("btMessage", 7576);
+                levelIntent.putExtra("level", level);
+                sendBroadcast(levelIntent);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -137,11 +137,11 @@ public class Bt_BatteryLevelService extends Service {
             }
 
 
-            Intent intent2 = new Intent("com.battery.Level");
+            Intent levelIntent = new Intent("com.battery.Level");
             try{
-                intent2.putExtra("btMessage", 7577);
-                intent2.putExtra("progress", progress);
-                sendBroadcast(intent2);
+                levelIntent.putExtra("btMessage", 7577);
+                levelIntent.putExtra("progress", progress);
+                sendBroadcast(levelIntent);
             }catch (Exception e){
                 e.printStackTrace();
             }
