@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -48,14 +47,14 @@ public class Bt_BatteryLevelService extends Service {
 
         /**
          * Stores the owning service in the outer field so failure handling can reach its lock and
-         * manageFailure.
+         * readBatteryLevel.
          */
-        CallbacksManager(Bt_BatteryLevelService executors){
-            android.os.Process.setThreadPriority(-19);
-            btBatteryLevelService = executors;
+        CallbacksManager(Bt_BatteryLevelService service){
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+            btBatteryLevelService = service;
         }
         @Override
-        public void connect1(final Bt_DeviceDetails deviceDetails, final int level) {
+        public void onBatteryLevel(final Bt_DeviceDetails deviceDetails, final int level) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("levelBT",level);
@@ -70,11 +69,11 @@ public class Bt_BatteryLevelService extends Service {
                 e.printStackTrace();
             }
 
-            Intent intent2 = new Intent("com.battery.Level");
+            Intent levelIntent = new Intent("com.battery.Level");
             try{
-                intent2.putExtra("btMessage", 7576);
-                intent2.putExtra("level", level);
-                sendBroadcast(intent2);
+                levelIntent.putExtra("btMessage", 7576);
+                levelIntent.putExtra("level", level);
+                sendBroadcast(levelIntent);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -95,19 +94,19 @@ public class Bt_BatteryLevelService extends Service {
 
 
         @Override
-        public void mayBeFailureMgmt(final Bt_DeviceDetails btDeviceDetails, final int typ) {
+        public void onFailure(final Bt_DeviceDetails btDeviceDetails, final int reason) {
             btBatteryLevelService.readWriteLock.writeLock().lock();
             try {
-                btDeviceDetails.doSomething(-1);
+                btDeviceDetails.setProgress(-1);
                 btDeviceDetails.setLevel(0);
                 btDeviceDetails.setDone(false);
 
 
-                if ((typ == 3) || (typ == 5) || (typ == 4)) {
+                if ((reason == 3) || (reason == 5) || (reason == 4)) {
                     btDeviceDetails.setHasFlag2(false);
-                    // manageFailure takes the same write lock again; this works because
+                    // readBatteryLevel takes the same write lock again; this works because
                     // ReentrantReadWriteLock lets the holding thread re-enter the write lock.
-                    btBatteryLevelService.manageFailure(btDeviceDetails.getDevice());
+                    btBatteryLevelService.readBatteryLevel(btDeviceDetails.getDevice());
                 }
                 // Unlock sits in both the try and the catch so the lock is released once whether
                 // or not the body throws.
@@ -119,7 +118,7 @@ public class Bt_BatteryLevelService extends Service {
         }
 
         @Override
-        public void someMethod(Bt_DeviceDetails btDeviceDetails) {
+        public void onClosed(Bt_DeviceDetails btDeviceDetails) {
 
         }
         @Override
@@ -138,11 +137,11 @@ public class Bt_BatteryLevelService extends Service {
             }
 
 
-            Intent intent2 = new Intent("com.battery.Level");
+            Intent levelIntent = new Intent("com.battery.Level");
             try{
-                intent2.putExtra("btMessage", 7577);
-                intent2.putExtra("progress", progress);
-                sendBroadcast(intent2);
+                levelIntent.putExtra("btMessage", 7577);
+                levelIntent.putExtra("progress", progress);
+                sendBroadcast(levelIntent);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -175,12 +174,12 @@ public class Bt_BatteryLevelService extends Service {
     }
 
     /**
-     * Starts a read for the device unless it is already busy (done) or ignored (hasFlag3);
+     * Starts a read for the device unless it is already busy (done) or ignored;
      * the busy flag is checked again under the lock so two callers cannot both start.
      */
-    private void manageFailure(final BluetoothDevice btDevice1) {
-        Bt_DeviceDetails deviceDetails = registerDevice(btDevice1);
-        if (!(deviceDetails.isDone() || deviceDetails.hasFlag3())) {
+    private void readBatteryLevel(final BluetoothDevice device) {
+        Bt_DeviceDetails deviceDetails = registerDevice(device);
+        if (!(deviceDetails.isDone() || deviceDetails.isIgnored())) {
 
             readWriteLock.writeLock().lock();
             try {
@@ -188,7 +187,7 @@ public class Bt_BatteryLevelService extends Service {
                     // Marks the device busy with an initial progress of 5 before the connection is
                     // attempted.
                     deviceDetails.setLevel(5);
-                    deviceDetails.doSomething(-1);
+                    deviceDetails.setProgress(-1);
                     deviceDetails.setDone(true);
 
 
@@ -197,17 +196,17 @@ public class Bt_BatteryLevelService extends Service {
 
 
 
-                    if (deviceDetails.isUuid()) {
+                    if (deviceDetails.hasHandsfreeUuid()) {
 
 
                         toggleConnection =toggle(deviceDetails);
 
-                    } else if (deviceDetails.isUuid1()) {
+                    } else if (deviceDetails.hasHeadsetUuid()) {
 
 
                         toggleConnection =toggle(deviceDetails);
 
-                    } else if (deviceDetails.isUuid2()) {
+                    } else if (deviceDetails.hasSerialPortUuid()) {
 
                         toggleConnection =toggle(deviceDetails);
                     } else {
@@ -260,7 +259,7 @@ public class Bt_BatteryLevelService extends Service {
             if (!this.btDeviceDetails.contains(deviceDetails)) {
                 this.btDeviceDetails.add(deviceDetails);
                 if (manager.getIgnoredDevice().contains(device.getAddress())) {
-                    deviceDetails.setHasFlag3(true);
+                    deviceDetails.setIgnored(true);
                 }
             } else {
                 deviceDetails = this.btDeviceDetails.get(this.btDeviceDetails.indexOf(deviceDetails));
@@ -276,8 +275,7 @@ public class Bt_BatteryLevelService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (bluetoothProfile != null) {
-            // Profile 1 is BluetoothProfile.HEADSET.
-            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(1, bluetoothProfile);
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.HEADSET, bluetoothProfile);
         }
         stopSelf();
     }
@@ -295,7 +293,7 @@ public class Bt_BatteryLevelService extends Service {
         if(btDevice==null)
             return  START_NOT_STICKY;
         else
-                 manageFailure(btDevice);
+                 readBatteryLevel(btDevice);
             return  START_NOT_STICKY;
     }
 
@@ -303,7 +301,6 @@ public class Bt_BatteryLevelService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        int api = Build.VERSION.SDK_INT;
         manager = new Bt_preferenceManager(this);
     }
 

@@ -39,17 +39,17 @@ public class Bt_BatteryServiceHelper {
      * now belong to a newer one.
      */
     volatile int socketRound = 0;
-    Runnable runnable = new getRunnable(this);
+    Runnable runnable = new SocketReader(this);
     /**
      * Static, so these flags are shared by every helper instance.
      */
     static boolean sendProgressEnabled = true;
     static boolean delayedCloseArmed = false;
     BufferedReader bufferedReader;
-    Bt_BatteryServiceHelper(final Context context, final boolean autoReconnect,final Bt_ConnectCallback m_msgListener) {
+    Bt_BatteryServiceHelper(final Context context, final boolean autoReconnect,final Bt_ConnectCallback btConnectCallback) {
         this.context = context;
         this.autoReconnect = autoReconnect;
-        this.btConnectCallback = m_msgListener;
+        this.btConnectCallback = btConnectCallback;
     }
 
 
@@ -58,10 +58,10 @@ public class Bt_BatteryServiceHelper {
 
     }
     /**
-     * Releases streams, reader thread and socket; a nonzero typ is reported as a failure reason,
+     * Releases streams, reader thread and socket; a nonzero reason is reported as a failure,
      * zero as a normal close.
      */
-    public synchronized  void closeStream(final int typ){
+    public synchronized  void closeStream(final int reason){
         try {
             closed = true;
             if(outputStream!=null){
@@ -105,8 +105,8 @@ public class Bt_BatteryServiceHelper {
 
             // Reasons used in this class: 6 no adapter, 7 Bluetooth off or not ready, 8 device not
             // bonded, 9 socket or connect error.
-            if(typ!=0){
-                btConnectCallback.mayBeFailureMgmt(btDeviceDetails, typ);
+            if(reason!=0){
+                btConnectCallback.onFailure(btDeviceDetails, reason);
             }
             else{
 
@@ -124,7 +124,7 @@ public class Bt_BatteryServiceHelper {
 
 
 
-                btConnectCallback.someMethod(btDeviceDetails);
+                btConnectCallback.onClosed(btDeviceDetails);
             }
 
         }
@@ -163,7 +163,7 @@ public class Bt_BatteryServiceHelper {
                 SystemClock.sleep(10);
             }
 
-        } catch (Throwable fh) {
+        } catch (Throwable t) {
             this.closed = true;
             disconnect();
         }
@@ -191,7 +191,7 @@ public class Bt_BatteryServiceHelper {
                                 bluetoothSocket.close();
                                 bluetoothSocket = null;
                             }
-                        } catch (Throwable th0) {
+                        } catch (Throwable ignored) {
                         }
                         try {
                             // Discovery is cancelled before connecting because an active scan
@@ -206,7 +206,7 @@ public class Bt_BatteryServiceHelper {
                                 bluetoothSocket = deviceDetails.getDevice().createInsecureRfcommSocketToServiceRecord(uuid);
                             } catch (Exception ex2) {
                             }
-                        } catch (Throwable dw) {
+                        } catch (Throwable ignored) {
                         }
                         closed = false;
                         if(closed){
@@ -279,7 +279,7 @@ public class Bt_BatteryServiceHelper {
                             return;
 
 
-                        } catch (Throwable dw1) {
+                        } catch (Throwable t) {
 
                             try {
                                 btConnectCallback.sendProgress(deviceDetails, 0);
@@ -302,19 +302,19 @@ public class Bt_BatteryServiceHelper {
                     }
                 }
             }).start();
-        } catch (Throwable th2) {
+        } catch (Throwable t) {
             closeStream(9);
         }
 
     }
 
 // Listen to data on Bluetooth.
-    class getRunnable implements Runnable{
+    class SocketReader implements Runnable{
 
         final  Bt_BatteryServiceHelper serviceHelper;
 
-        getRunnable(Bt_BatteryServiceHelper battery){
-            serviceHelper = battery;
+        SocketReader(Bt_BatteryServiceHelper helper){
+            serviceHelper = helper;
 
         }
         @Override
@@ -323,7 +323,7 @@ public class Bt_BatteryServiceHelper {
             final int round = socketRound;
             try {
                 // Raised here, on the reader thread, not on the thread that builds the helper.
-                android.os.Process.setThreadPriority(-19);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 do {
 
@@ -337,7 +337,7 @@ public class Bt_BatteryServiceHelper {
                         }
                         data = "ERROR";
                         serviceHelper.closeStream(0);
-                    } catch (Throwable th24) {
+                    } catch (Throwable t) {
                         if (Thread.interrupted()) {
 
                             serviceHelper.closeStream(0);
@@ -375,7 +375,7 @@ public class Bt_BatteryServiceHelper {
                     serviceHelper.closeStream(0);
                 }
 
-            } catch (Throwable th25) {
+            } catch (Throwable t) {
 
                 serviceHelper.closed = true;
                 serviceHelper.disconnect();
@@ -519,7 +519,7 @@ public class Bt_BatteryServiceHelper {
                     // Reported value is 0 to 9; adding 1 and multiplying by 10 gives 10 to 100
                     // percent, e.g. 4 becomes 50.
                     Integer v = Integer.valueOf(dataSplit[1])+1;
-                    btConnectCallback.connect1(btDeviceDetails, v*10);
+                    btConnectCallback.onBatteryLevel(btDeviceDetails, v*10);
                 } catch (NumberFormatException e) {
                     Log.e("THINBTCLIENT", "BT: Unreadable battery report.", e);
                 }
@@ -549,7 +549,7 @@ public class Bt_BatteryServiceHelper {
                                  {
                                          String value = subArray[(i * 2) + 2];
                                      Integer v1  = Integer.valueOf(value)+1;
-                                     btConnectCallback.connect1(btDeviceDetails , v1*10);
+                                     btConnectCallback.onBatteryLevel(btDeviceDetails , v1*10);
 
                                  }
 
