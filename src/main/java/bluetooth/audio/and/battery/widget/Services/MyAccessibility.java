@@ -3,10 +3,12 @@ package bluetooth.audio.and.battery.widget.Services;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,18 +68,22 @@ public class MyAccessibility extends AccessibilityService {
 
     public static void viewCreate(final Context context) {
         mContext = context;
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Window type 2038 is TYPE_APPLICATION_OVERLAY, which API 26 and later require for
-            // overlays; older releases use 2002 (TYPE_PHONE). Both sizes are WRAP_CONTENT (-2),
-            // flags 9 combine FLAG_ALLOW_LOCK_WHILE_SCREEN_ON (1) and FLAG_NOT_FOCUSABLE (8), and
-            // -3 is PixelFormat.TRANSLUCENT.
-            params = new WindowManager.LayoutParams(-2, -2, 2038, 9, -3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // API 26 and later require TYPE_APPLICATION_OVERLAY for overlays; older releases use
+            // TYPE_PHONE.
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT);
         } else {
-            params = new WindowManager.LayoutParams(-2, -2, 2002, 9, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE,
+                    WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT);
         }
 
-        // Gravity 51 is TOP | LEFT, so x and y are offsets from the screen's top-left corner.
-        params.gravity = 51;
+        // x and y are offsets from the screen's top-left corner.
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         int rightX = screenW - getPixw(150);
         if (Utils.pref.getBoolean("isleft", false)) {
             params.x = 0;
@@ -137,7 +143,7 @@ public class MyAccessibility extends AccessibilityService {
 
     private static void addManageView() {
         if (mContext != null) {
-            audioManager = (AudioManager) mContext.getSystemService("audio");
+            audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
             maxRing = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
             currentRing = audioManager.getStreamVolume(AudioManager.STREAM_RING);
             maxCall = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
@@ -336,9 +342,8 @@ public class MyAccessibility extends AccessibilityService {
                 // position was set from (level 5 of 7 is bar 71, and 71 * 7 / 100 = 4.97 gives 5).
                 int volume = (progress * maxCall + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "CAll : " + volume);
-                // Stream 0 is STREAM_VOICE_CALL. Flags 0 means no system volume UI or sound is
-                // shown.
-                audioManager.setStreamVolume(0, volume, 0);
+                // Flags 0 means no system volume UI or sound is shown.
+                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, volume, 0);
             }
 
             // Dragging the bar pauses auto-hide, and releasing it restarts the full timeout.
@@ -366,8 +371,7 @@ public class MyAccessibility extends AccessibilityService {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 int volume = (progress * maxAlarm + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "Alarm Vol : " + volume);
-                // Stream 4 is STREAM_ALARM.
-                audioManager.setStreamVolume(4, volume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
             }
 
             public void onStartTrackingTouch(SeekBar bar) {
@@ -414,8 +418,7 @@ public class MyAccessibility extends AccessibilityService {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 int volume = (progress * maxMusic + maxProgressVal - 1) / maxProgressVal;
                 Log.e("VVVsetOn", "Vol :n " + volume);
-                // Stream 3 is STREAM_MUSIC.
-                audioManager.setStreamVolume(3, volume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
             }
 
             public void onStartTrackingTouch(SeekBar bar) {
@@ -449,8 +452,8 @@ public class MyAccessibility extends AccessibilityService {
         mContext = this;
         screenW = this.getResources().getDisplayMetrics().widthPixels;
         screenH = this.getResources().getDisplayMetrics().heightPixels;
-        mWindowManager = (WindowManager) this.getSystemService("window");
-        audioManager = (AudioManager) this.getSystemService("audio");
+        mWindowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
+        audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         addManageView();
         // The hide runnable has to exist before viewCreate so that hideafterTime can schedule it.
         this.setrunnable();
@@ -525,11 +528,10 @@ public class MyAccessibility extends AccessibilityService {
             return super.onKeyEvent(event);
         } else {
             int keyCode = event.getKeyCode();
-            // Handle only volume down (25) and volume up (24)
-            if (keyCode == 25 || keyCode == 24) {
-                // Action 0 is ACTION_DOWN. Consuming it stops the system from changing the volume
-                // itself, and all the work happens on the key-up event instead.
-                if (event.getAction() == 0) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                // Consuming ACTION_DOWN stops the system from changing the volume itself, and all
+                // the work happens on the key-up event instead.
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     return true;
                 } else {
                     viewCreate(mContext);
@@ -540,12 +542,11 @@ public class MyAccessibility extends AccessibilityService {
                     }
 
                     AudioManager manager = audioManager;
-                    // Stream 3 is STREAM_MUSIC, so the hardware keys only ever adjust media
-                    // volume. The new level is clamped to 0..maxMusic, so pressing up at 15 of 15
-                    // stays at 15.
-                    int streamVolume = manager.getStreamVolume(3);
+                    // The hardware keys only ever adjust media volume. The new level is clamped to
+                    // 0..maxMusic, so pressing up at 15 of 15 stays at 15.
+                    int streamVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     currentMusic = streamVolume;
-                    if (keyCode == 24) {
+                    if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                         int volume = streamVolume + 1;
                         currentMusic = volume;
                         int max = maxMusic;
@@ -562,7 +563,7 @@ public class MyAccessibility extends AccessibilityService {
                         }
                     }
 
-                    ((AudioManager) this.getSystemService("audio")).setStreamVolume(3, currentMusic, 0);
+                    ((AudioManager) this.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, currentMusic, 0);
                     Log.e("AudioManagerAAA", "maxProgressVal  " + maxProgressVal);
                     Log.e("AudioManagerAAA", "currentMusic " + currentMusic);
                     Log.e("AudioManagerAAA", "maxMusic " + maxMusic);
