@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
@@ -84,11 +83,10 @@ public class MyAccessibility extends AccessibilityService {
 
         // x and y are offsets from the screen's top-left corner.
         params.gravity = Gravity.TOP | Gravity.LEFT;
-        int rightX = screenW - getPixw(150);
         if (Utils.pref.getBoolean("isleft", false)) {
             params.x = 0;
         } else {
-            params.x = rightX;
+            params.x = screenW - getPixw(150);
         }
 
         // Utils must be constructed here before its preference values are read again.
@@ -98,8 +96,7 @@ public class MyAccessibility extends AccessibilityService {
         params.y = (screenH - getPixh(618)) * Utils.pref.getInt("y", 50) / 100;
         addManageView();
         if (mWindowManager != null) {
-            WindowManager windowManager = mWindowManager;
-            if (windowManager != null && floatView != null) {
+            if (floatView != null) {
                 try {
                     // The same floatView is added again on every volume key press. If it is
                     // already attached, addView throws, and the exception is caught here and only
@@ -123,19 +120,16 @@ public class MyAccessibility extends AccessibilityService {
 
     public static void destroyView() {
         if (mWindowManager != null && floatView != null) {
-            WindowManager windowManager = mWindowManager;
-            if (windowManager != null) {
-                if (hideRunnable != null) {
-                    hideHandler.removeCallbacks(hideRunnable);
-                }
-
-                try {
-                    mWindowManager.removeView(floatView);
-                } catch (Exception e) {
-                    Log.e("hssss", "Remove view error" + e.getMessage());
-                }
-
+            if (hideRunnable != null) {
+                hideHandler.removeCallbacks(hideRunnable);
             }
+
+            try {
+                mWindowManager.removeView(floatView);
+            } catch (Exception e) {
+                Log.e("hssss", "Remove view error" + e.getMessage());
+            }
+
         } else {
             Log.e("AAA", "View or manager null");
         }
@@ -162,39 +156,38 @@ public class MyAccessibility extends AccessibilityService {
                 destroyView();
                 // Values outside 0..15 inflate nothing, so floatView keeps whatever it held
                 // before, or stays null on the first call.
-                int selected = cur;
-                if (selected == 0) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__1, (ViewGroup) null);
-                } else if (selected == 1) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__2, (ViewGroup) null);
-                } else if (selected == 2) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__3, (ViewGroup) null);
-                } else if (selected == 3) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__4, (ViewGroup) null);
-                } else if (selected == 4) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__5, (ViewGroup) null);
-                } else if (selected == 5) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__6, (ViewGroup) null);
-                } else if (selected == 6) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__7, (ViewGroup) null);
-                } else if (selected == 7) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__8, (ViewGroup) null);
-                } else if (selected == 8) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__9, (ViewGroup) null);
-                } else if (selected == 9) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__10, (ViewGroup) null);
-                } else if (selected == 10) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__11, (ViewGroup) null);
-                } else if (selected == 11) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__12, (ViewGroup) null);
-                } else if (selected == 12) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__13, (ViewGroup) null);
-                } else if (selected == 13) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__14, (ViewGroup) null);
-                } else if (selected == 14) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__15, (ViewGroup) null);
-                } else if (selected == 15) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__16, (ViewGroup) null);
+                if (cur == 0) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__1, null);
+                } else if (cur == 1) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__2, null);
+                } else if (cur == 2) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__3, null);
+                } else if (cur == 3) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__4, null);
+                } else if (cur == 4) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__5, null);
+                } else if (cur == 5) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__6, null);
+                } else if (cur == 6) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__7, null);
+                } else if (cur == 7) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__8, null);
+                } else if (cur == 8) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__9, null);
+                } else if (cur == 9) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__10, null);
+                } else if (cur == 10) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__11, null);
+                } else if (cur == 11) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__12, null);
+                } else if (cur == 12) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__13, null);
+                } else if (cur == 13) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__14, null);
+                } else if (cur == 14) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__15, null);
+                } else if (cur == 15) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__16, null);
                 }
 
                 laymain = floatView.findViewById(R.id.laymain);
@@ -257,7 +250,7 @@ public class MyAccessibility extends AccessibilityService {
                             // The expanded width is 552 design pixels wide, scaled to the screen.
                             // On a right-docked panel, x moves left so the wider view stays flush
                             // with the right edge.
-                            width = MyAccessibility.getPixw(375 + 177);
+                            width = MyAccessibility.getPixw(552);
                             if (Utils.pref.getBoolean("isleft", false)) {
                                 MyAccessibility.params.x = 0;
                             } else {
@@ -497,8 +490,7 @@ public class MyAccessibility extends AccessibilityService {
             if (Utils.pref.getBoolean("isleft", false)) {
                 params.x = 0;
             } else {
-                int width = getPixw(150);
-                params.x = screenW - width;
+                params.x = screenW - getPixw(150);
             }
 
             if (floatView != null) {
@@ -521,7 +513,7 @@ public class MyAccessibility extends AccessibilityService {
     public boolean onKeyEvent(KeyEvent event) {
         mContext = this;
         // When the feature is switched off, every key is passed through to the system unchanged.
-        Boolean enabled = Utils.getonoff();
+        boolean enabled = Utils.getonoff();
         mContext = this;
         new Utils(this);
         if (!enabled) {
@@ -541,17 +533,15 @@ public class MyAccessibility extends AccessibilityService {
                         this.setrunnable();
                     }
 
-                    AudioManager manager = audioManager;
                     // The hardware keys only ever adjust media volume. The new level is clamped to
                     // 0..maxMusic, so pressing up at 15 of 15 stays at 15.
-                    int streamVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     currentMusic = streamVolume;
                     if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                         int volume = streamVolume + 1;
                         currentMusic = volume;
-                        int max = maxMusic;
-                        if (volume > max) {
-                            currentMusic = max;
+                        if (volume > maxMusic) {
+                            currentMusic = maxMusic;
                             Log.e("hhh", "ww " + maxMusic);
                         }
                     } else {
