@@ -83,7 +83,7 @@ public class Volume_SeekBar_Adapter extends RecyclerView.Adapter<Volume_SeekBar_
         if (position != Utils.getActiveTheme()) {
             Glide.with(mContext)
                     .load("file:///android_asset/themes/theme_" + (position + 1) + ".png")
-                    .into(itemViewHolder.sticker_img);
+                    .into(itemViewHolder.theme_img);
 
             itemViewHolder.sel_im.setVisibility(View.GONE);
 
@@ -91,14 +91,14 @@ public class Volume_SeekBar_Adapter extends RecyclerView.Adapter<Volume_SeekBar_
             // On the first display, the selected theme is drawn straight from the bundled resource
             // and Glide is not used.
             if (VollumethemeActivity.isFirst) {
-                itemViewHolder.sticker_img.setImageResource(mThumbIds[position]);
+                itemViewHolder.theme_img.setImageResource(mThumbIds[position]);
                 itemViewHolder.sel_im.setImageResource(R.drawable.ic_select);
                 itemViewHolder.sel_im.setVisibility(View.VISIBLE);
 
             } else {
                 Glide.with(mContext)
                         .load("file:///android_asset/themes/theme_" + (position + 1) + ".png")
-                        .into(itemViewHolder.sticker_img);
+                        .into(itemViewHolder.theme_img);
                 itemViewHolder.sel_im.setImageResource(R.drawable.ic_select);
                 itemViewHolder.sel_im.setVisibility(View.VISIBLE);
             }
@@ -123,13 +123,13 @@ public class Volume_SeekBar_Adapter extends RecyclerView.Adapter<Volume_SeekBar_
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
 
-        ImageView sticker_img, sel_im;
+        ImageView theme_img, sel_im;
         RelativeLayout laymain;
 
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            sticker_img = itemView.findViewById(R.id.img_background);
+            theme_img = itemView.findViewById(R.id.img_background);
             sel_im = itemView.findViewById(R.id.img_select);
             laymain = itemView.findViewById(R.id.laymain);
         }
