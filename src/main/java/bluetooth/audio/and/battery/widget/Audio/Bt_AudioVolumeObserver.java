@@ -28,8 +28,8 @@ public class Bt_AudioVolumeObserver {
      * Each call replaces the stored observer without unregistering the previous one, so call
      * unregister first when switching streams or listeners.
      */
-    public void register(int audioStreamType, Bt_OnAudioVolumeChangedListener bt_OnAudioVolumeChangedListener) {
-        this.mBtAudioVolumeContentObserver = new Bt_AudioVolumeContentObserver(new Handler(), this.mAudioManager, audioStreamType, bt_OnAudioVolumeChangedListener);
+    public void register(int audioStreamType, Bt_OnAudioVolumeChangedListener listener) {
+        this.mBtAudioVolumeContentObserver = new Bt_AudioVolumeContentObserver(new Handler(), this.mAudioManager, audioStreamType, listener);
         // Descendants are included so that per-setting URIs under the system settings table, where
         // volume values live, also trigger the observer.
         this.mContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this.mBtAudioVolumeContentObserver);
@@ -52,13 +52,13 @@ public class Bt_AudioVolumeObserver {
     public static boolean disconnect(BluetoothProfile bluetoothProfile, BluetoothDevice bluetoothDevice) {
         try {
             // The profile's disconnect method is hidden, so it is called through reflection.
-            bluetoothProfile.getClass().getMethod("disconnect", BluetoothDevice.class).invoke(bluetoothProfile, new Object[]{bluetoothDevice});
+            bluetoothProfile.getClass().getMethod("disconnect", BluetoothDevice.class).invoke(bluetoothProfile, bluetoothDevice);
             return true;
         } catch (NoSuchMethodException e) {
             Log.w("ContentValues", "No disconnect method in the " + bluetoothProfile.getClass().getName() + " class, ignoring request.");
             return false;
-        } catch (InvocationTargetException | IllegalAccessException e2) {
-            Log.w("ContentValues", "Could not execute method 'disconnect' in profile " + bluetoothProfile.getClass().getName() + ", ignoring request.", e2);
+        } catch (InvocationTargetException | IllegalAccessException e) {
+            Log.w("ContentValues", "Could not execute method 'disconnect' in profile " + bluetoothProfile.getClass().getName() + ", ignoring request.", e);
             return false;
         }
     }
