@@ -3,14 +3,15 @@ package bluetooth.audio.and.battery.widget.Services;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
@@ -66,23 +67,26 @@ public class MyAccessibility extends AccessibilityService {
 
     public static void viewCreate(final Context context) {
         mContext = context;
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Window type 2038 is TYPE_APPLICATION_OVERLAY, which API 26 and later require for
-            // overlays; older releases use 2002 (TYPE_PHONE). Both sizes are WRAP_CONTENT (-2),
-            // flags 9 combine FLAG_ALLOW_LOCK_WHILE_SCREEN_ON (1) and FLAG_NOT_FOCUSABLE (8), and
-            // -3 is PixelFormat.TRANSLUCENT.
-            params = new WindowManager.LayoutParams(-2, -2, 2038, 9, -3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // API 26 and later require TYPE_APPLICATION_OVERLAY for overlays; older releases use
+            // TYPE_PHONE.
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT);
         } else {
-            params = new WindowManager.LayoutParams(-2, -2, 2002, 9, -3);
+            params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE,
+                    WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT);
         }
 
-        // Gravity 51 is TOP | LEFT, so x and y are offsets from the screen's top-left corner.
-        params.gravity = 51;
-        int rightX = screenW - getPixw(150);
+        // x and y are offsets from the screen's top-left corner.
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         if (Utils.pref.getBoolean("isleft", false)) {
             params.x = 0;
         } else {
-            params.x = rightX;
+            params.x = screenW - getPixw(150);
         }
 
         // Utils must be constructed here before its preference values are read again.
@@ -92,8 +96,7 @@ public class MyAccessibility extends AccessibilityService {
         params.y = (screenH - getPixh(618)) * Utils.pref.getInt("y", 50) / 100;
         addManageView();
         if (mWindowManager != null) {
-            WindowManager windowManager = mWindowManager;
-            if (windowManager != null && floatView != null) {
+            if (floatView != null) {
                 try {
                     // The same floatView is added again on every volume key press. If it is
                     // already attached, addView throws, and the exception is caught here and only
@@ -117,19 +120,16 @@ public class MyAccessibility extends AccessibilityService {
 
     public static void destroyView() {
         if (mWindowManager != null && floatView != null) {
-            WindowManager windowManager = mWindowManager;
-            if (windowManager != null) {
-                if (hideRunnable != null) {
-                    hideHandler.removeCallbacks(hideRunnable);
-                }
-
-                try {
-                    mWindowManager.removeView(floatView);
-                } catch (Exception e) {
-                    Log.e("hssss", "Remove view error" + e.getMessage());
-                }
-
+            if (hideRunnable != null) {
+                hideHandler.removeCallbacks(hideRunnable);
             }
+
+            try {
+                mWindowManager.removeView(floatView);
+            } catch (Exception e) {
+                Log.e("hssss", "Remove view error" + e.getMessage());
+            }
+
         } else {
             Log.e("AAA", "View or manager null");
         }
@@ -137,7 +137,7 @@ public class MyAccessibility extends AccessibilityService {
 
     private static void addManageView() {
         if (mContext != null) {
-            audioManager = (AudioManager) mContext.getSystemService("audio");
+            audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
             maxRing = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
             currentRing = audioManager.getStreamVolume(AudioManager.STREAM_RING);
             maxCall = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
@@ -156,39 +156,38 @@ public class MyAccessibility extends AccessibilityService {
                 destroyView();
                 // Values outside 0..15 inflate nothing, so floatView keeps whatever it held
                 // before, or stays null on the first call.
-                int selected = cur;
-                if (selected == 0) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__1, (ViewGroup) null);
-                } else if (selected == 1) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__2, (ViewGroup) null);
-                } else if (selected == 2) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__3, (ViewGroup) null);
-                } else if (selected == 3) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__4, (ViewGroup) null);
-                } else if (selected == 4) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__5, (ViewGroup) null);
-                } else if (selected == 5) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__6, (ViewGroup) null);
-                } else if (selected == 6) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__7, (ViewGroup) null);
-                } else if (selected == 7) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__8, (ViewGroup) null);
-                } else if (selected == 8) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__9, (ViewGroup) null);
-                } else if (selected == 9) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__10, (ViewGroup) null);
-                } else if (selected == 10) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__11, (ViewGroup) null);
-                } else if (selected == 11) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__12, (ViewGroup) null);
-                } else if (selected == 12) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__13, (ViewGroup) null);
-                } else if (selected == 13) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__14, (ViewGroup) null);
-                } else if (selected == 14) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__15, (ViewGroup) null);
-                } else if (selected == 15) {
-                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__16, (ViewGroup) null);
+                if (cur == 0) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__1, null);
+                } else if (cur == 1) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__2, null);
+                } else if (cur == 2) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__3, null);
+                } else if (cur == 3) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__4, null);
+                } else if (cur == 4) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__5, null);
+                } else if (cur == 5) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__6, null);
+                } else if (cur == 6) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__7, null);
+                } else if (cur == 7) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__8, null);
+                } else if (cur == 8) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__9, null);
+                } else if (cur == 9) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__10, null);
+                } else if (cur == 10) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__11, null);
+                } else if (cur == 11) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__12, null);
+                } else if (cur == 12) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__13, null);
+                } else if (cur == 13) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__14, null);
+                } else if (cur == 14) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__15, null);
+                } else if (cur == 15) {
+                    floatView = LayoutInflater.from(mContext).inflate(R.layout.view__16, null);
                 }
 
                 laymain = floatView.findViewById(R.id.laymain);
@@ -251,7 +250,7 @@ public class MyAccessibility extends AccessibilityService {
                             // The expanded width is 552 design pixels wide, scaled to the screen.
                             // On a right-docked panel, x moves left so the wider view stays flush
                             // with the right edge.
-                            width = MyAccessibility.getPixw(375 + 177);
+                            width = MyAccessibility.getPixw(552);
                             if (Utils.pref.getBoolean("isleft", false)) {
                                 MyAccessibility.params.x = 0;
                             } else {
@@ -336,9 +335,8 @@ public class MyAccessibility extends AccessibilityService {
                 // position was set from (level 5 of 7 is bar 71, and 71 * 7 / 100 = 4.97 gives 5).
                 int volume = (progress * maxCall + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "CAll : " + volume);
-                // Stream 0 is STREAM_VOICE_CALL. Flags 0 means no system volume UI or sound is
-                // shown.
-                audioManager.setStreamVolume(0, volume, 0);
+                // Flags 0 means no system volume UI or sound is shown.
+                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, volume, 0);
             }
 
             // Dragging the bar pauses auto-hide, and releasing it restarts the full timeout.
@@ -366,8 +364,7 @@ public class MyAccessibility extends AccessibilityService {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 int volume = (progress * maxAlarm + maxProgressVal - 1) / maxProgressVal;
                 Log.e("AAA", "Alarm Vol : " + volume);
-                // Stream 4 is STREAM_ALARM.
-                audioManager.setStreamVolume(4, volume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
             }
 
             public void onStartTrackingTouch(SeekBar bar) {
@@ -414,8 +411,7 @@ public class MyAccessibility extends AccessibilityService {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 int volume = (progress * maxMusic + maxProgressVal - 1) / maxProgressVal;
                 Log.e("VVVsetOn", "Vol :n " + volume);
-                // Stream 3 is STREAM_MUSIC.
-                audioManager.setStreamVolume(3, volume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
             }
 
             public void onStartTrackingTouch(SeekBar bar) {
@@ -449,8 +445,8 @@ public class MyAccessibility extends AccessibilityService {
         mContext = this;
         screenW = this.getResources().getDisplayMetrics().widthPixels;
         screenH = this.getResources().getDisplayMetrics().heightPixels;
-        mWindowManager = (WindowManager) this.getSystemService("window");
-        audioManager = (AudioManager) this.getSystemService("audio");
+        mWindowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
+        audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         addManageView();
         // The hide runnable has to exist before viewCreate so that hideafterTime can schedule it.
         this.setrunnable();
@@ -494,8 +490,7 @@ public class MyAccessibility extends AccessibilityService {
             if (Utils.pref.getBoolean("isleft", false)) {
                 params.x = 0;
             } else {
-                int width = getPixw(150);
-                params.x = screenW - width;
+                params.x = screenW - getPixw(150);
             }
 
             if (floatView != null) {
@@ -518,18 +513,17 @@ public class MyAccessibility extends AccessibilityService {
     public boolean onKeyEvent(KeyEvent event) {
         mContext = this;
         // When the feature is switched off, every key is passed through to the system unchanged.
-        Boolean enabled = Utils.getonoff();
+        boolean enabled = Utils.getonoff();
         mContext = this;
         new Utils(this);
         if (!enabled) {
             return super.onKeyEvent(event);
         } else {
             int keyCode = event.getKeyCode();
-            // Handle only volume down (25) and volume up (24)
-            if (keyCode == 25 || keyCode == 24) {
-                // Action 0 is ACTION_DOWN. Consuming it stops the system from changing the volume
-                // itself, and all the work happens on the key-up event instead.
-                if (event.getAction() == 0) {
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                // Consuming ACTION_DOWN stops the system from changing the volume itself, and all
+                // the work happens on the key-up event instead.
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     return true;
                 } else {
                     viewCreate(mContext);
@@ -539,18 +533,15 @@ public class MyAccessibility extends AccessibilityService {
                         this.setrunnable();
                     }
 
-                    AudioManager manager = audioManager;
-                    // Stream 3 is STREAM_MUSIC, so the hardware keys only ever adjust media
-                    // volume. The new level is clamped to 0..maxMusic, so pressing up at 15 of 15
-                    // stays at 15.
-                    int streamVolume = manager.getStreamVolume(3);
+                    // The hardware keys only ever adjust media volume. The new level is clamped to
+                    // 0..maxMusic, so pressing up at 15 of 15 stays at 15.
+                    int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     currentMusic = streamVolume;
-                    if (keyCode == 24) {
+                    if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                         int volume = streamVolume + 1;
                         currentMusic = volume;
-                        int max = maxMusic;
-                        if (volume > max) {
-                            currentMusic = max;
+                        if (volume > maxMusic) {
+                            currentMusic = maxMusic;
                             Log.e("hhh", "ww " + maxMusic);
                         }
                     } else {
@@ -562,7 +553,7 @@ public class MyAccessibility extends AccessibilityService {
                         }
                     }
 
-                    ((AudioManager) this.getSystemService("audio")).setStreamVolume(3, currentMusic, 0);
+                    ((AudioManager) this.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, currentMusic, 0);
                     Log.e("AudioManagerAAA", "maxProgressVal  " + maxProgressVal);
                     Log.e("AudioManagerAAA", "currentMusic " + currentMusic);
                     Log.e("AudioManagerAAA", "maxMusic " + maxMusic);
