@@ -31,17 +31,17 @@ public final class ActivityVollumeContrallerBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final Toolbar toolbar;
 
-    private ActivityVollumeContrallerBinding(CoordinatorLayout rootView2, CardView CardSeekBarSetting2, CardView CardVolumeLocked2, CardView CardVolumeTheme2, RelativeLayout adView2, ImageView imgBackButton2, Toolbar toolbar2) {
-        this.rootView = rootView2;
-        this.CardSeekBarSetting = CardSeekBarSetting2;
-        this.CardVolumeLocked = CardVolumeLocked2;
-        this.CardVolumeTheme = CardVolumeTheme2;
-        this.adView = adView2;
-        this.imgBackButton = imgBackButton2;
-        this.toolbar = toolbar2;
+    private ActivityVollumeContrallerBinding(CoordinatorLayout rootView, CardView CardSeekBarSetting, CardView CardVolumeLocked, CardView CardVolumeTheme, RelativeLayout adView, ImageView imgBackButton, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.CardSeekBarSetting = CardSeekBarSetting;
+        this.CardVolumeLocked = CardVolumeLocked;
+        this.CardVolumeTheme = CardVolumeTheme;
+        this.adView = adView;
+        this.imgBackButton = imgBackButton;
+        this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -67,28 +67,28 @@ public final class ActivityVollumeContrallerBinding implements ViewBinding {
      * id variable tracks the view being looked up, so the exception names exactly the one that
      * failed.
      */
-    public static ActivityVollumeContrallerBinding bind(View rootView2) {
+    public static ActivityVollumeContrallerBinding bind(View rootView) {
         int id = R.id.Card_Seek_bar_Setting;
-        CardView CardSeekBarSetting2 = (CardView) ViewBindings.findChildViewById(rootView2, R.id.Card_Seek_bar_Setting);
-        if (CardSeekBarSetting2 != null) {
+        CardView CardSeekBarSetting = ViewBindings.findChildViewById(rootView, R.id.Card_Seek_bar_Setting);
+        if (CardSeekBarSetting != null) {
             id = R.id.Card_Volume_locked;
-            CardView CardVolumeLocked2 = (CardView) ViewBindings.findChildViewById(rootView2, R.id.Card_Volume_locked);
-            if (CardVolumeLocked2 != null) {
+            CardView CardVolumeLocked = ViewBindings.findChildViewById(rootView, R.id.Card_Volume_locked);
+            if (CardVolumeLocked != null) {
                 id = R.id.Card_volume_theme;
-                CardView CardVolumeTheme2 = (CardView) ViewBindings.findChildViewById(rootView2, R.id.Card_volume_theme);
-                if (CardVolumeTheme2 != null) {
+                CardView CardVolumeTheme = ViewBindings.findChildViewById(rootView, R.id.Card_volume_theme);
+                if (CardVolumeTheme != null) {
                     id = R.id.adView;
-                    RelativeLayout adView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.adView);
-                    if (adView2 != null) {
+                    RelativeLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+                    if (adView != null) {
                         id = R.id.img_back_button;
-                        ImageView imgBackButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_back_button);
-                        if (imgBackButton2 != null) {
+                        ImageView imgBackButton = ViewBindings.findChildViewById(rootView, R.id.img_back_button);
+                        if (imgBackButton != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                            if (toolbar2 != null) {
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                            if (toolbar != null) {
                                 // The cast fails with ClassCastException if the layout's root is
                                 // not a CoordinatorLayout.
-                                return new ActivityVollumeContrallerBinding((CoordinatorLayout) rootView2, CardSeekBarSetting2, CardVolumeLocked2, CardVolumeTheme2, adView2, imgBackButton2, toolbar2);
+                                return new ActivityVollumeContrallerBinding((CoordinatorLayout) rootView, CardSeekBarSetting, CardVolumeLocked, CardVolumeTheme, adView, imgBackButton, toolbar);
                             }
                         }
                     }
@@ -97,6 +97,6 @@ public final class ActivityVollumeContrallerBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; id still holds that view's resource id, for
         // example R.id.adView when the first three cards were found.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

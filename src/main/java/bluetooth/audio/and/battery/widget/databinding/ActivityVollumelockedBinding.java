@@ -25,15 +25,15 @@ public final class ActivityVollumelockedBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final Toolbar toolbar;
 
-    private ActivityVollumelockedBinding(CoordinatorLayout rootView2, RelativeLayout adView2, FragmentContainerView fragmentContainerView2, ImageView imgBackButton2, Toolbar toolbar2) {
-        this.rootView = rootView2;
-        this.adView = adView2;
-        this.fragmentContainerView = fragmentContainerView2;
-        this.imgBackButton = imgBackButton2;
-        this.toolbar = toolbar2;
+    private ActivityVollumelockedBinding(CoordinatorLayout rootView, RelativeLayout adView, FragmentContainerView fragmentContainerView, ImageView imgBackButton, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.fragmentContainerView = fragmentContainerView;
+        this.imgBackButton = imgBackButton;
+        this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -58,27 +58,27 @@ public final class ActivityVollumelockedBinding implements ViewBinding {
      * Looks up the four required children in order and gives up at the first null, keeping its id
      * for the error message.
      */
-    public static ActivityVollumelockedBinding bind(View rootView2) {
+    public static ActivityVollumelockedBinding bind(View rootView) {
         int id = R.id.adView;
-        RelativeLayout adView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.adView);
-        if (adView2 != null) {
+        RelativeLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+        if (adView != null) {
             id = R.id.fragment_container_view;
-            FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView2, R.id.fragment_container_view);
-            if (fragmentContainerView2 != null) {
+            FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.fragment_container_view);
+            if (fragmentContainerView != null) {
                 id = R.id.img_back_button;
-                ImageView imgBackButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_back_button);
-                if (imgBackButton2 != null) {
+                ImageView imgBackButton = ViewBindings.findChildViewById(rootView, R.id.img_back_button);
+                if (imgBackButton != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                    if (toolbar2 != null) {
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                    if (toolbar != null) {
                         // The root must be a CoordinatorLayout or this cast throws.
-                        return new ActivityVollumelockedBinding((CoordinatorLayout) rootView2, adView2, fragmentContainerView2, imgBackButton2, toolbar2);
+                        return new ActivityVollumelockedBinding((CoordinatorLayout) rootView, adView, fragmentContainerView, imgBackButton, toolbar);
                     }
                 }
             }
         }
         // The message uses the resource name of the view that was not found, so the check order
         // decides which view gets reported when several are missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -28,17 +28,17 @@ public final class ActivityVollumethemeBinding implements ViewBinding {
     public final Switch switchhideView;
     public final Toolbar toolbar;
 
-    private ActivityVollumethemeBinding(CoordinatorLayout rootView2, RelativeLayout adView2, ImageView imgBackButton2, RecyclerView rcvThemes2, RelativeLayout searchRelHeader2, Switch switchhideView2, Toolbar toolbar2) {
-        this.rootView = rootView2;
-        this.adView = adView2;
-        this.imgBackButton = imgBackButton2;
-        this.rcvThemes = rcvThemes2;
-        this.searchRelHeader = searchRelHeader2;
-        this.switchhideView = switchhideView2;
-        this.toolbar = toolbar2;
+    private ActivityVollumethemeBinding(CoordinatorLayout rootView, RelativeLayout adView, ImageView imgBackButton, RecyclerView rcvThemes, RelativeLayout searchRelHeader, Switch switchhideView, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.imgBackButton = imgBackButton;
+        this.rcvThemes = rcvThemes;
+        this.searchRelHeader = searchRelHeader;
+        this.switchhideView = switchhideView;
+        this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -63,30 +63,30 @@ public final class ActivityVollumethemeBinding implements ViewBinding {
      * Each of the six views is required. The lookups run in field order and the first null ends
      * the chain, leaving id set to that view.
      */
-    public static ActivityVollumethemeBinding bind(View rootView2) {
+    public static ActivityVollumethemeBinding bind(View rootView) {
         int id = R.id.adView;
-        RelativeLayout adView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.adView);
-        if (adView2 != null) {
+        RelativeLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+        if (adView != null) {
             id = R.id.img_back_button;
-            ImageView imgBackButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_back_button);
-            if (imgBackButton2 != null) {
+            ImageView imgBackButton = ViewBindings.findChildViewById(rootView, R.id.img_back_button);
+            if (imgBackButton != null) {
                 id = R.id.rcv_themes;
-                RecyclerView rcvThemes2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.rcv_themes);
-                if (rcvThemes2 != null) {
+                RecyclerView rcvThemes = ViewBindings.findChildViewById(rootView, R.id.rcv_themes);
+                if (rcvThemes != null) {
                     id = R.id.search_rel_header;
-                    RelativeLayout searchRelHeader2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.search_rel_header);
-                    if (searchRelHeader2 != null) {
+                    RelativeLayout searchRelHeader = ViewBindings.findChildViewById(rootView, R.id.search_rel_header);
+                    if (searchRelHeader != null) {
                         id = R.id.switchhide_view;
                         // A different widget class under switchhide_view in the layout makes this
-                        // cast throw instead of returning null.
-                        Switch switchhideView2 = (Switch) ViewBindings.findChildViewById(rootView2, R.id.switchhide_view);
-                        if (switchhideView2 != null) {
+                        // lookup throw instead of returning null.
+                        Switch switchhideView = ViewBindings.findChildViewById(rootView, R.id.switchhide_view);
+                        if (switchhideView != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                            if (toolbar2 != null) {
+                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                            if (toolbar != null) {
                                 // Reached only when all six lookups succeeded; the root cast also
                                 // requires a CoordinatorLayout at the top of the layout.
-                                return new ActivityVollumethemeBinding((CoordinatorLayout) rootView2, adView2, imgBackButton2, rcvThemes2, searchRelHeader2, switchhideView2, toolbar2);
+                                return new ActivityVollumethemeBinding((CoordinatorLayout) rootView, adView, imgBackButton, rcvThemes, searchRelHeader, switchhideView, toolbar);
                             }
                         }
                     }
@@ -95,6 +95,6 @@ public final class ActivityVollumethemeBinding implements ViewBinding {
         }
         // Turns a missing view into a NullPointerException naming its resource, for example the
         // rcv_themes entry when the RecyclerView id is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -47,25 +47,25 @@ public final class ActivityVolumeSettingBinding implements ViewBinding {
      * of the same type, such as the two SeekBars or the TextViews, would still compile but bind
      * the wrong views, so keep them in step with bind.
      */
-    private ActivityVolumeSettingBinding(CoordinatorLayout rootView2, SeekBar SeekBarTimeOut2, SeekBar SeekBarVerticalPos2, RelativeLayout adView2, ImageView imgBackButton2, ImageView imgLeft2, ImageView imgRight2, LinearLayout layminLeftRight2, TextView leftTxt2, LinearLayout linTimeOut2, LinearLayout linVertical2, TextView rightTxt2, Toolbar toolbar2, TextView txtTimeOut2, TextView txtVerticalPostions2) {
-        this.rootView = rootView2;
-        this.SeekBarTimeOut = SeekBarTimeOut2;
-        this.SeekBarVerticalPos = SeekBarVerticalPos2;
-        this.adView = adView2;
-        this.imgBackButton = imgBackButton2;
-        this.imgLeft = imgLeft2;
-        this.imgRight = imgRight2;
-        this.layminLeftRight = layminLeftRight2;
-        this.leftTxt = leftTxt2;
-        this.linTimeOut = linTimeOut2;
-        this.linVertical = linVertical2;
-        this.rightTxt = rightTxt2;
-        this.toolbar = toolbar2;
-        this.txtTimeOut = txtTimeOut2;
-        this.txtVerticalPostions = txtVerticalPostions2;
+    private ActivityVolumeSettingBinding(CoordinatorLayout rootView, SeekBar SeekBarTimeOut, SeekBar SeekBarVerticalPos, RelativeLayout adView, ImageView imgBackButton, ImageView imgLeft, ImageView imgRight, LinearLayout layminLeftRight, TextView leftTxt, LinearLayout linTimeOut, LinearLayout linVertical, TextView rightTxt, Toolbar toolbar, TextView txtTimeOut, TextView txtVerticalPostions) {
+        this.rootView = rootView;
+        this.SeekBarTimeOut = SeekBarTimeOut;
+        this.SeekBarVerticalPos = SeekBarVerticalPos;
+        this.adView = adView;
+        this.imgBackButton = imgBackButton;
+        this.imgLeft = imgLeft;
+        this.imgRight = imgRight;
+        this.layminLeftRight = layminLeftRight;
+        this.leftTxt = leftTxt;
+        this.linTimeOut = linTimeOut;
+        this.linVertical = linVertical;
+        this.rightTxt = rightTxt;
+        this.toolbar = toolbar;
+        this.txtTimeOut = txtTimeOut;
+        this.txtVerticalPostions = txtVerticalPostions;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -91,55 +91,55 @@ public final class ActivityVolumeSettingBinding implements ViewBinding {
      * Checks fourteen children one after another. The nesting means a later view is looked up only
      * if every earlier one was found, and id always names the most recent lookup.
      */
-    public static ActivityVolumeSettingBinding bind(View rootView2) {
+    public static ActivityVolumeSettingBinding bind(View rootView) {
         int id = R.id.Seek_bar_time_out;
         // A view with this id but of a non-SeekBar type throws ClassCastException here rather than
         // reaching the missing-view error.
-        SeekBar SeekBarTimeOut2 = (SeekBar) ViewBindings.findChildViewById(rootView2, R.id.Seek_bar_time_out);
-        if (SeekBarTimeOut2 != null) {
+        SeekBar SeekBarTimeOut = ViewBindings.findChildViewById(rootView, R.id.Seek_bar_time_out);
+        if (SeekBarTimeOut != null) {
             id = R.id.Seek_bar_vertical_pos;
-            SeekBar SeekBarVerticalPos2 = (SeekBar) ViewBindings.findChildViewById(rootView2, R.id.Seek_bar_vertical_pos);
-            if (SeekBarVerticalPos2 != null) {
+            SeekBar SeekBarVerticalPos = ViewBindings.findChildViewById(rootView, R.id.Seek_bar_vertical_pos);
+            if (SeekBarVerticalPos != null) {
                 id = R.id.adView;
-                RelativeLayout adView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.adView);
-                if (adView2 != null) {
+                RelativeLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+                if (adView != null) {
                     id = R.id.img_back_button;
-                    ImageView imgBackButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_back_button);
-                    if (imgBackButton2 != null) {
+                    ImageView imgBackButton = ViewBindings.findChildViewById(rootView, R.id.img_back_button);
+                    if (imgBackButton != null) {
                         id = R.id.img_left;
-                        ImageView imgLeft2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_left);
-                        if (imgLeft2 != null) {
+                        ImageView imgLeft = ViewBindings.findChildViewById(rootView, R.id.img_left);
+                        if (imgLeft != null) {
                             id = R.id.img_right;
-                            ImageView imgRight2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_right);
-                            if (imgRight2 != null) {
+                            ImageView imgRight = ViewBindings.findChildViewById(rootView, R.id.img_right);
+                            if (imgRight != null) {
                                 id = R.id.laymin_left_right;
-                                LinearLayout layminLeftRight2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.laymin_left_right);
-                                if (layminLeftRight2 != null) {
+                                LinearLayout layminLeftRight = ViewBindings.findChildViewById(rootView, R.id.laymin_left_right);
+                                if (layminLeftRight != null) {
                                     id = R.id.left_txt;
-                                    TextView leftTxt2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.left_txt);
-                                    if (leftTxt2 != null) {
+                                    TextView leftTxt = ViewBindings.findChildViewById(rootView, R.id.left_txt);
+                                    if (leftTxt != null) {
                                         id = R.id.lin_time_out;
-                                        LinearLayout linTimeOut2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.lin_time_out);
-                                        if (linTimeOut2 != null) {
+                                        LinearLayout linTimeOut = ViewBindings.findChildViewById(rootView, R.id.lin_time_out);
+                                        if (linTimeOut != null) {
                                             id = R.id.lin_vertical;
-                                            LinearLayout linVertical2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.lin_vertical);
-                                            if (linVertical2 != null) {
+                                            LinearLayout linVertical = ViewBindings.findChildViewById(rootView, R.id.lin_vertical);
+                                            if (linVertical != null) {
                                                 id = R.id.right_txt;
-                                                TextView rightTxt2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.right_txt);
-                                                if (rightTxt2 != null) {
+                                                TextView rightTxt = ViewBindings.findChildViewById(rootView, R.id.right_txt);
+                                                if (rightTxt != null) {
                                                     id = R.id.toolbar;
-                                                    Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                                                    if (toolbar2 != null) {
+                                                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                                    if (toolbar != null) {
                                                         id = R.id.txt_time_out;
-                                                        TextView txtTimeOut2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.txt_time_out);
-                                                        if (txtTimeOut2 != null) {
+                                                        TextView txtTimeOut = ViewBindings.findChildViewById(rootView, R.id.txt_time_out);
+                                                        if (txtTimeOut != null) {
                                                             id = R.id.txt_vertical_postions;
-                                                            TextView txtVerticalPostions2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.txt_vertical_postions);
-                                                            if (txtVerticalPostions2 != null) {
+                                                            TextView txtVerticalPostions = ViewBindings.findChildViewById(rootView, R.id.txt_vertical_postions);
+                                                            if (txtVerticalPostions != null) {
                                                                 // Only this line returns, after all fourteen
                                                                 // children are found; the cast to CoordinatorLayout
                                                                 // is the last requirement the layout must meet.
-                                                                return new ActivityVolumeSettingBinding((CoordinatorLayout) rootView2, SeekBarTimeOut2, SeekBarVerticalPos2, adView2, imgBackButton2, imgLeft2, imgRight2, layminLeftRight2, leftTxt2, linTimeOut2, linVertical2, rightTxt2, toolbar2, txtTimeOut2, txtVerticalPostions2);
+                                                                return new ActivityVolumeSettingBinding((CoordinatorLayout) rootView, SeekBarTimeOut, SeekBarVerticalPos, adView, imgBackButton, imgLeft, imgRight, layminLeftRight, leftTxt, linTimeOut, linVertical, rightTxt, toolbar, txtTimeOut, txtVerticalPostions);
                                                             }
                                                         }
                                                     }
@@ -156,6 +156,6 @@ public final class ActivityVolumeSettingBinding implements ViewBinding {
         }
         // Reports just the first missing view in lookup order. If both txt_time_out and left_txt
         // are absent, only left_txt is named, because it is checked earlier.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

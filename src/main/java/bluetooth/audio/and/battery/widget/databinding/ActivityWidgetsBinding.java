@@ -43,22 +43,22 @@ public final class ActivityWidgetsBinding implements ViewBinding {
      * Five of the parameters are RelativeLayouts and three are ImageViews, so the compiler cannot
      * catch a swap between them. The order must stay matched to the field assignments below.
      */
-    private ActivityWidgetsBinding(CoordinatorLayout rootView2, LottieAnimationView LottieAnimationBluetooth2, RelativeLayout adView2, ImageView imgBackButton2, ImageView imgRefresh2, ImageView imgSerchBluetooth2, RecyclerView recycler2, RelativeLayout relSearchAnimation2, RelativeLayout searchRelHeader2, RelativeLayout searchRelMain2, Toolbar toolbar2, TextView txtTitle2) {
-        this.rootView = rootView2;
-        this.LottieAnimationBluetooth = LottieAnimationBluetooth2;
-        this.adView = adView2;
-        this.imgBackButton = imgBackButton2;
-        this.imgRefresh = imgRefresh2;
-        this.imgSerchBluetooth = imgSerchBluetooth2;
-        this.recycler = recycler2;
-        this.relSearchAnimation = relSearchAnimation2;
-        this.searchRelHeader = searchRelHeader2;
-        this.searchRelMain = searchRelMain2;
-        this.toolbar = toolbar2;
-        this.txtTitle = txtTitle2;
+    private ActivityWidgetsBinding(CoordinatorLayout rootView, LottieAnimationView LottieAnimationBluetooth, RelativeLayout adView, ImageView imgBackButton, ImageView imgRefresh, ImageView imgSerchBluetooth, RecyclerView recycler, RelativeLayout relSearchAnimation, RelativeLayout searchRelHeader, RelativeLayout searchRelMain, Toolbar toolbar, TextView txtTitle) {
+        this.rootView = rootView;
+        this.LottieAnimationBluetooth = LottieAnimationBluetooth;
+        this.adView = adView;
+        this.imgBackButton = imgBackButton;
+        this.imgRefresh = imgRefresh;
+        this.imgSerchBluetooth = imgSerchBluetooth;
+        this.recycler = recycler;
+        this.relSearchAnimation = relSearchAnimation;
+        this.searchRelHeader = searchRelHeader;
+        this.searchRelMain = searchRelMain;
+        this.toolbar = toolbar;
+        this.txtTitle = txtTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -83,45 +83,45 @@ public final class ActivityWidgetsBinding implements ViewBinding {
      * Eleven required children are looked up in a fixed order starting with the Lottie view. The
      * first missing one stops the chain and id keeps its resource id for the exception.
      */
-    public static ActivityWidgetsBinding bind(View rootView2) {
+    public static ActivityWidgetsBinding bind(View rootView) {
         int id = R.id.Lottie_animation_bluetooth;
         // The Lottie library must be on the classpath and the layout must use this type under this
-        // id, or the cast throws.
-        LottieAnimationView LottieAnimationBluetooth2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView2, R.id.Lottie_animation_bluetooth);
-        if (LottieAnimationBluetooth2 != null) {
+        // id, or the lookup throws.
+        LottieAnimationView LottieAnimationBluetooth = ViewBindings.findChildViewById(rootView, R.id.Lottie_animation_bluetooth);
+        if (LottieAnimationBluetooth != null) {
             id = R.id.adView;
-            RelativeLayout adView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.adView);
-            if (adView2 != null) {
+            RelativeLayout adView = ViewBindings.findChildViewById(rootView, R.id.adView);
+            if (adView != null) {
                 id = R.id.img_back_button;
-                ImageView imgBackButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_back_button);
-                if (imgBackButton2 != null) {
+                ImageView imgBackButton = ViewBindings.findChildViewById(rootView, R.id.img_back_button);
+                if (imgBackButton != null) {
                     id = R.id.img_refresh;
-                    ImageView imgRefresh2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_refresh);
-                    if (imgRefresh2 != null) {
+                    ImageView imgRefresh = ViewBindings.findChildViewById(rootView, R.id.img_refresh);
+                    if (imgRefresh != null) {
                         id = R.id.img_serch_bluetooth;
-                        ImageView imgSerchBluetooth2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.img_serch_bluetooth);
-                        if (imgSerchBluetooth2 != null) {
+                        ImageView imgSerchBluetooth = ViewBindings.findChildViewById(rootView, R.id.img_serch_bluetooth);
+                        if (imgSerchBluetooth != null) {
                             id = R.id.recycler;
-                            RecyclerView recycler2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler);
-                            if (recycler2 != null) {
+                            RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
+                            if (recycler != null) {
                                 id = R.id.rel_search_animation;
-                                RelativeLayout relSearchAnimation2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.rel_search_animation);
-                                if (relSearchAnimation2 != null) {
+                                RelativeLayout relSearchAnimation = ViewBindings.findChildViewById(rootView, R.id.rel_search_animation);
+                                if (relSearchAnimation != null) {
                                     id = R.id.search_rel_header;
-                                    RelativeLayout searchRelHeader2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.search_rel_header);
-                                    if (searchRelHeader2 != null) {
+                                    RelativeLayout searchRelHeader = ViewBindings.findChildViewById(rootView, R.id.search_rel_header);
+                                    if (searchRelHeader != null) {
                                         id = R.id.search_rel_main;
-                                        RelativeLayout searchRelMain2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.search_rel_main);
-                                        if (searchRelMain2 != null) {
+                                        RelativeLayout searchRelMain = ViewBindings.findChildViewById(rootView, R.id.search_rel_main);
+                                        if (searchRelMain != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                                            if (toolbar2 != null) {
+                                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                            if (toolbar != null) {
                                                 id = R.id.txt_title;
-                                                TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.txt_title);
-                                                if (txtTitle2 != null) {
+                                                TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
+                                                if (txtTitle != null) {
                                                     // Reached only after every lookup succeeds; the root
                                                     // itself must also be a CoordinatorLayout.
-                                                    return new ActivityWidgetsBinding((CoordinatorLayout) rootView2, LottieAnimationBluetooth2, adView2, imgBackButton2, imgRefresh2, imgSerchBluetooth2, recycler2, relSearchAnimation2, searchRelHeader2, searchRelMain2, toolbar2, txtTitle2);
+                                                    return new ActivityWidgetsBinding((CoordinatorLayout) rootView, LottieAnimationBluetooth, adView, imgBackButton, imgRefresh, imgSerchBluetooth, recycler, relSearchAnimation, searchRelHeader, searchRelMain, toolbar, txtTitle);
                                                 }
                                             }
                                         }
@@ -136,6 +136,6 @@ public final class ActivityWidgetsBinding implements ViewBinding {
         // Names only the first missing view. For example, if adView is present but img_refresh is
         // not, the message shows the img_refresh resource name even when later views are also
         // absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
