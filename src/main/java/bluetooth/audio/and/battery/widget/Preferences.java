@@ -11,9 +11,8 @@ public class Preferences {
     private String dont_ask = "dont_ask";
 
     public Preferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE; this file is separate from the userPref one in
-        // Constants.
-        pref = context.getSharedPreferences("volume_style_panel", 0); // 0 - for private mode
+        // This file is separate from the userPref one in Constants.
+        pref = context.getSharedPreferences("volume_style_panel", Context.MODE_PRIVATE);
         editor = pref.edit();
 
 
