@@ -67,7 +67,7 @@ public class BtAudio_Ads_Class {
         // Check if the device is connected to the internet
         if (isNetworkConnected(Current_activity)) {
             // Can now show the interstitial ad if it's loaded
-            if (Inter_Failed_Normal == ((int) 0) && InterstialAd_Normal != null) {
+            if (Inter_Failed_Normal == 0 && InterstialAd_Normal != null) {
                 InterstialAd_Normal.show(Current_activity);
             }
             // A new load starts after every call while online, whether or not an ad was shown.
