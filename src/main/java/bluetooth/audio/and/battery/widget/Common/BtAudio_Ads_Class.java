@@ -25,7 +25,7 @@ public class BtAudio_Ads_Class {
      */
     public static int Inter_Failed_Normal = 0;
     public InterstitialAd InterstialAd_Normal;
-    public AdView adView1;
+    public AdView adView;
     Activity context;
     ConnectivityManager connecion_check;
 
@@ -87,14 +87,14 @@ public class BtAudio_Ads_Class {
 
 
     public void loadBanner(Activity Current_activity, RelativeLayout layout) {
-        adView1 = new AdView(Current_activity);
-        adView1.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-        // The view is added before a size is set; adView1 is replaced on every call.
-        layout.addView(adView1);
+        adView = new AdView(Current_activity);
+        adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
+        // The view is added before a size is set; adView is replaced on every call.
+        layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize(Current_activity);
-        adView1.setAdSize(adSize);
-        adView1.loadAd(adRequest);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     }
 
 
@@ -102,13 +102,13 @@ public class BtAudio_Ads_Class {
      * Builds the same adaptive banner as loadBanner.
      */
     public void loadRectBanner(Activity Current_activity, RelativeLayout layout) {
-        adView1 = new AdView(Current_activity);
-        adView1.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-        layout.addView(adView1);
+        adView = new AdView(Current_activity);
+        adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
+        layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize(Current_activity);
-        adView1.setAdSize(adSize);
-        adView1.loadAd(adRequest);
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
     }
 
     private AdSize getAdSize(Activity Current_activity) {
