@@ -1,5 +1,6 @@
 package bluetooth.audio.and.battery.widget;
 
+import android.bluetooth.BluetoothClass;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -17,18 +18,16 @@ public class Constants {
      * the uncategorized icon.
      */
     public static int getIcon(int bluetoothClass) {
-        int icon =
-                (bluetoothClass == 0x100 ? R.drawable.vector :
-                        bluetoothClass == 0x900 ? R.drawable.ic_health_device :
-                                bluetoothClass == 0x400 ? R.drawable.ic_audio_device :
-                                        bluetoothClass == 0x200 ? R.drawable.ic_phone :
-                                                bluetoothClass == 0x600 ? R.drawable.ic_imaging_device :
-                                                        bluetoothClass == 0x300 ? R.drawable.ic_networking_device :
-                                                                bluetoothClass == 0x500 ? R.drawable.ic_device_type_usb :
-                                                                        bluetoothClass == 0x800 ? R.drawable.ic_toy_device :
-                                                                                bluetoothClass == 0x700 ? R.drawable.ic_wearable_device :
-                                                                                        R.drawable.ic_uncategorized_device);
-        return icon;
+        return bluetoothClass == BluetoothClass.Device.Major.COMPUTER ? R.drawable.vector :
+                bluetoothClass == BluetoothClass.Device.Major.HEALTH ? R.drawable.ic_health_device :
+                bluetoothClass == BluetoothClass.Device.Major.AUDIO_VIDEO ? R.drawable.ic_audio_device :
+                bluetoothClass == BluetoothClass.Device.Major.PHONE ? R.drawable.ic_phone :
+                bluetoothClass == BluetoothClass.Device.Major.IMAGING ? R.drawable.ic_imaging_device :
+                bluetoothClass == BluetoothClass.Device.Major.NETWORKING ? R.drawable.ic_networking_device :
+                bluetoothClass == BluetoothClass.Device.Major.PERIPHERAL ? R.drawable.ic_device_type_usb :
+                bluetoothClass == BluetoothClass.Device.Major.TOY ? R.drawable.ic_toy_device :
+                bluetoothClass == BluetoothClass.Device.Major.WEARABLE ? R.drawable.ic_wearable_device :
+                R.drawable.ic_uncategorized_device;
     }
 
     static final String MyPref = "userPref";
