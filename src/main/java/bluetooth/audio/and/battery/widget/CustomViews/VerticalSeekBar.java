@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatSeekBar;
  * swapped throughout the measure, size and draw steps.
  */
 public class VerticalSeekBar extends AppCompatSeekBar {
-    private int x;
-    private int y;
-    private int z;
-    private int w;
+    private int width;
+    private int height;
+    private int oldWidth;
+    private int oldHeight;
     SeekBar.OnSeekBarChangeListener onSeekBarChangeListener;
 
     public VerticalSeekBar(Context context) {
@@ -33,14 +33,14 @@ public class VerticalSeekBar extends AppCompatSeekBar {
     }
 
     @Override
-    public void onSizeChanged(int x, int y, int z, int w) {
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // Passes the new and old sizes to the parent with width and height swapped, so the
         // horizontal base class lays out its track along the view's height.
-        super.onSizeChanged(y, x, w, z);
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.w = w;
+        super.onSizeChanged(height, width, oldHeight, oldWidth);
+        this.width = width;
+        this.height = height;
+        this.oldWidth = oldWidth;
+        this.oldHeight = oldHeight;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         super.setProgress(progress);
         // Re-running the size pass makes the parent reposition the thumb for the new progress,
         // which it would not otherwise redraw in the rotated layout.
-        onSizeChanged(x, y, z, w);
+        onSizeChanged(width, height, oldWidth, oldHeight);
     }
 
     @Override
