@@ -4,5 +4,5 @@ package bluetooth.audio.and.battery.widget.Interface;
  * Receives the position of a clicked item.
  */
 public interface ItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
 }
