@@ -88,7 +88,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
     static final int MAX_SLIDERS = 5;
 
-    RelativeLayout layout_2 , rel_louadlessview;
+    RelativeLayout adContainer , rel_louadlessview;
 
     LinearLayout lin_present_view;
     InterstitialAd mInterstitialAd;
@@ -180,7 +180,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
 
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // Both the banner and the interstitial are set up only when prefManager.getvalue() is
         // false and AdMob is active.
@@ -191,7 +191,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-            layout_2.addView(mAdView);
+            adContainer.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 

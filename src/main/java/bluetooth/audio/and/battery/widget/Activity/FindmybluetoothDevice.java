@@ -62,7 +62,7 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
     private TextView txt_title;
     public static boolean OnBackClick;
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     FirebaseAnalytics mFirebaseAnalytics;
     Toolbar toolbar;
 
@@ -85,16 +85,16 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
 
         prefManager = new PrefManager(FindmybluetoothDevice.this);
         //-----Ads----
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads load only when the preference flag is false and AdMob is active. Otherwise
         // mInterstitialAd stays null and back goes straight to BackProcess.
         if (!prefManager.getvalue()) {
             if (AlphaApps_const.isActive_adMob) {
                 LoadAD();
-                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+                AdView adView = new AdView(this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }

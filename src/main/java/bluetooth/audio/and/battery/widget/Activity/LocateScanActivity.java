@@ -45,7 +45,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
 {
     private static final int REQUEST_ENABLE_BT = 1;
 
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     ImageView img_find_device,img_back_button;
     Toolbar toolbar;
     private TextView txt_device_name, txt_device_type, txt_hint,txt_Distance,txt_pair,txt_device_founded;
@@ -83,15 +83,15 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
 
 
         prefManager = new PrefManager(LocateScanActivity.this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue() && AlphaApps_const.isActive_adMob == true) {
             AdView adView = new AdView(LocateScanActivity.this);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
 
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            adView.loadAd(adRequest2);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         locate_scan_activity = this;

@@ -60,7 +60,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
     RecyclerView rcv_paired_list;
     Toolbar toolbar;
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     ImageView img_back_button;
     PairedListAdapter pairedListAdapter;
     ArrayList<Pair_device> pair_device_list = new ArrayList<>();
@@ -149,7 +149,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
 
 
         prefManager = new PrefManager(PairDevicelistActivity.this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads load only when the pref flag is false and AdMob is active. Otherwise mInterstitialAd
         // stays null and back simply finishes.
         if (!prefManager.getvalue()) {
@@ -158,7 +158,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
                 AdView adView = new AdView(PairDevicelistActivity.this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }

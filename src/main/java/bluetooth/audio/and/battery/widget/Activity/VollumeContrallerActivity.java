@@ -75,7 +75,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     String redymate_style_click="redymate_style_click";
     String settings_btn_click="settings_btn_click";
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     InterstitialAd mInterstitialAd;
     FirebaseAnalytics mFirebaseAnalytics;
     Preferences preferences;
@@ -144,7 +144,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Banner and interstitial ads load only when prefManager.getvalue() is false and AdMob is
         // switched on in AlphaApps_const.
         if (!prefManager.getvalue()) {
@@ -153,7 +153,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                 AdView adView = new AdView(this);
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }

@@ -18,7 +18,7 @@ import bluetooth.audio.and.battery.widget.R;
  */
 public class VollumelockedActivity extends AppCompatActivity {
     Toolbar toolbar;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     PrefManager prefManager;
     ImageView img_back_button;
 
@@ -33,10 +33,10 @@ public class VollumelockedActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue()) {
             if (AlphaApps_const.isActive_adMob) {
-                new BtAudio_Ads_Class(this).loadRectBanner(this, layout_2);
+                new BtAudio_Ads_Class(this).loadRectBanner(this, adContainer);
             }
         }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 public class VollumethemeActivity extends AppCompatActivity {
     Toolbar toolbar;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     PrefManager prefManager;
     public static boolean isFirst = false;
 
@@ -74,7 +74,7 @@ public class VollumethemeActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads are added only when the stored preference flag is false and AdMob is enabled;
         // otherwise the ad container stays empty.
         if (!prefManager.getvalue()) {
@@ -85,7 +85,7 @@ public class VollumethemeActivity extends AppCompatActivity {
                 AdSize adSize = getAdSize();
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 adView.loadAd(adRequest);

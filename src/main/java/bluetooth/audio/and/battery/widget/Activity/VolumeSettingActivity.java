@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 public class VolumeSettingActivity extends AppCompatActivity {
     Toolbar toolbar;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
 
     PrefManager prefManager;
     Context mContext = this;
@@ -50,7 +50,7 @@ public class VolumeSettingActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue()) {
             if (AlphaApps_const.isActive_adMob) {
                 AdView adView = new AdView(this);
@@ -58,7 +58,7 @@ public class VolumeSettingActivity extends AppCompatActivity {
                 // ad unit id.
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 adView.loadAd(adRequest);

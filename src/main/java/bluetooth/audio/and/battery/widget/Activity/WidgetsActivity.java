@@ -48,7 +48,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
     ImageView img_back_button;
     ImageView img_serch_bluetooth, img_refresh;
     RelativeLayout rel_search_animation;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     public static Activity Widgets_Activity;
     LottieAnimationView Lottie_animation_bluetooth;
     private BluetoothManager bluetoothManager = new BluetoothManager();
@@ -91,7 +91,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         prefManager = new PrefManager(WidgetsActivity.this);
 
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // Ads are loaded only when the preference value is false and AdMob is switched on. When
         // skipped, mInterstitialAd stays null and Back goes straight to BackProcess.
@@ -102,7 +102,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             final AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
