@@ -109,7 +109,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // The bar starts at a fixed 3 m reading. The text and the progress value must be changed
         // together to stay in step.
         text_progress_bar.setText("3 m");
-        text_progress_bar.setProgress(Integer.parseInt("3"));
+        text_progress_bar.setProgress(3);
 
         // Pair/unpair is hidden when the device is already flagged as paired. Otherwise the pair
         // receiver hides it once bonding completes.
@@ -313,12 +313,12 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // indexOf depends on mBluetoothDevice.equals to match the watched device against fresh
         // results.
         int deviceIndex = results.indexOf(this.mDevice);
-        if (deviceIndex <= -1 || ((mBluetoothDevice) results.get(deviceIndex)).getRssi() <= Short.MIN_VALUE) {
+        if (deviceIndex <= -1 || results.get(deviceIndex).getRssi() <= Short.MIN_VALUE) {
             this.txt_hint.setText(getResources().getString(R.string.hint_0));
             this.txt_Distance.setText("");
             return;
         }
-        displayDevice((mBluetoothDevice) results.get(deviceIndex));
+        displayDevice(results.get(deviceIndex));
     }
 
     public void bluetoothOn() {
