@@ -2,6 +2,7 @@ package bluetooth.audio.and.battery.widget.Activity;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -410,28 +411,28 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
     }
 
     /**
-     * Maps a major device class value to a label. The values are multiples of 256. Any other
-     * value, including one with minor bits set, gives "Uncategorized".
+     * Maps a major device class value to a label. Any other value, including one with minor bits
+     * set, gives "Uncategorized".
      */
     public static String getTypeName(int type) {
         switch (type) {
-            case 256:
+            case BluetoothClass.Device.Major.COMPUTER:
                 return "Computer";
-            case 512:
+            case BluetoothClass.Device.Major.PHONE:
                 return "Phone";
-            case 768:
+            case BluetoothClass.Device.Major.NETWORKING:
                 return "Networking";
-            case 1024:
+            case BluetoothClass.Device.Major.AUDIO_VIDEO:
                 return "Audio";
-            case 1280:
+            case BluetoothClass.Device.Major.PERIPHERAL:
                 return "Peripheral";
-            case 1536:
+            case BluetoothClass.Device.Major.IMAGING:
                 return "Imaging";
-            case 1792:
+            case BluetoothClass.Device.Major.WEARABLE:
                 return "Wearable Watch";
-            case 2048:
+            case BluetoothClass.Device.Major.TOY:
                 return "Toy";
-            case 2304:
+            case BluetoothClass.Device.Major.HEALTH:
                 return "Health/Fitness";
             default:
                 return "Uncategorized";
@@ -443,23 +444,23 @@ public class FindmybluetoothDevice extends AppCompatActivity implements Bluetoot
      */
     public static int getTypeIcon(int type) {
         switch (type) {
-            case 256:
+            case BluetoothClass.Device.Major.COMPUTER:
                 return R.drawable.vector;
-            case 512:
+            case BluetoothClass.Device.Major.PHONE:
                 return R.drawable.ic_phone;
-            case 768:
+            case BluetoothClass.Device.Major.NETWORKING:
                 return R.drawable.ic_networking_device;
-            case 1024:
+            case BluetoothClass.Device.Major.AUDIO_VIDEO:
                 return R.drawable.ic_audio_device;
-            case 1280:
+            case BluetoothClass.Device.Major.PERIPHERAL:
                 return R.drawable.ic_peripheral_device;
-            case 1536:
+            case BluetoothClass.Device.Major.IMAGING:
                 return R.drawable.ic_imaging_device;
-            case 1792:
+            case BluetoothClass.Device.Major.WEARABLE:
                 return R.drawable.ic_wearable_device;
-            case 2048:
+            case BluetoothClass.Device.Major.TOY:
                 return R.drawable.ic_toy_device;
-            case 2304:
+            case BluetoothClass.Device.Major.HEALTH:
                 return R.drawable.ic_health_device;
             default:
                 return R.drawable.ic_uncategorized_device;
