@@ -567,15 +567,15 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Code 10 is the accessibility settings round-trip. With RESULT_OK, the state is refreshed
         // and the accessibility view is created.
-        if (i == 10 && i2 == RESULT_OK) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             SetOnOff();
             MyAccessibility.viewCreate(VollumeContrallerActivity.this);
-        } else if (i == 10) {
+        } else if (requestCode == 10) {
             isAccessibility = Utils.isAccessibilitySettingsOn(this);
             if (isAccessibility) {
                 Toast.makeText(this, "Accessibility service On", Toast.LENGTH_SHORT).show();
@@ -596,7 +596,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
             }
 
-        } else if (i == 11) {
+        } else if (requestCode == 11) {
             // Code 11 is write settings. Once the three system grants are all present, the first
             // dialog is swapped for the accessibility prompt.
             isWriteSetting = Utils.hasWriteSettingsPermission(this);
@@ -616,7 +616,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     Permission_accessibility_Dialog();
                 }
             }
-        } else if (i == 12) {
+        } else if (requestCode == 12) {
             isDND = Utils.checkDnd(this);
             if (isDND) {
                 Toast.makeText(this, "Do not Disturb On", Toast.LENGTH_SHORT).show();
@@ -636,7 +636,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     }
                 }
             }
-        } else if (i == 13) {
+        } else if (requestCode == 13) {
             // give the system a moment to apply the overlay grant before checking it
             new Handler().postDelayed(new Runnable() {
                 public void run() {
