@@ -137,7 +137,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
         mFirebaseAnalytics.logEvent("BtVolumeOpenVollumeControllerScreen", bundle);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(false);
@@ -162,8 +162,8 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
         preferences = new Preferences(this);
 
-        Utils utils1 = new Utils(VollumeContrallerActivity.this);
-        isAccessibility =   utils1.isAccessibilitySettingsOn(VollumeContrallerActivity.this);
+        new Utils(VollumeContrallerActivity.this);
+        isAccessibility =   Utils.isAccessibilitySettingsOn(VollumeContrallerActivity.this);
         isWriteSetting = Utils.checkSystemWritePermission(VollumeContrallerActivity.this,-1);
         isDND = Utils.checkDnd(VollumeContrallerActivity.this);
 
@@ -178,11 +178,11 @@ public class VollumeContrallerActivity extends AppCompatActivity {
             AlphaApps_const.is_show_open_ad = 0;
         }
 
-        Card_volume_theme = (CardView) findViewById(R.id.Card_volume_theme);
-        Card_Seek_bar_Setting = (CardView) findViewById(R.id.Card_Seek_bar_Setting);
-        Card_Volume_locked = (CardView) findViewById(R.id.Card_Volume_locked);
+        Card_volume_theme = findViewById(R.id.Card_volume_theme);
+        Card_Seek_bar_Setting = findViewById(R.id.Card_Seek_bar_Setting);
+        Card_Volume_locked = findViewById(R.id.Card_Volume_locked);
 
-        img_back_button = (ImageView) findViewById(R.id.img_back_button);
+        img_back_button = findViewById(R.id.img_back_button);
 
 
 
@@ -407,27 +407,17 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     }
     public static void getPermissionAccessibility(Activity activity,int requestCode) {
 
-        Intent I1 = new Intent();
-        I1.setFlags(268435456);
         Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
-        ((Activity) activity).startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
     // for app draws on top
     public static void getOverlayPermission(Activity activity, int requestCode) {
-        Boolean viewPermission = true;
-        Boolean backgroundScrollpermission = true;
         Context context = activity.getApplicationContext();
         // The overlay settings page opens only when the grant is missing. In that case a result
         // for code 13 will come back.
         if (!Settings.canDrawOverlays(context)) {
-            backgroundScrollpermission = false;
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
             activity.startActivityForResult(intent, requestCode);
-        }
-
-        if (backgroundScrollpermission) {
-            viewPermission = true;
-
         }
     }
 
@@ -489,8 +479,8 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
     public void SetOnOff() {
         // All four flags are re-read here before dont_ask is read.
-        isAccessibility = Boolean.valueOf(Utils.isAccessibilitySettingsOn(this.mContext));
-        isWriteSetting = Boolean.valueOf(Utils.checkSystemWritePermission(this.mContext, -1));
+        isAccessibility = Utils.isAccessibilitySettingsOn(this.mContext);
+        isWriteSetting = Utils.checkSystemWritePermission(this.mContext, -1);
         isDND = Utils.checkDnd(this.mContext);
         isOverlay = Utils.checkoverlay(this);
         if (!isDND || !isWriteSetting || !isAccessibility || !isOverlay) {
@@ -663,7 +653,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     // This runs inside the delayed check, so it sees the refreshed overlay flag.
                     if (isDND && isWriteSetting && isOverlay) {
                         VollumeContrallerActivity.this.setResult(RESULT_OK);
-                        Utils utils = new Utils(VollumeContrallerActivity.this);
+                        new Utils(VollumeContrallerActivity.this);
                         Utils.setonoff(true);
                     }
                 }
@@ -678,7 +668,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
         // that means the overlay value from before the delayed re-check.
         if (isDND && isWriteSetting && isOverlay) {
             setResult(RESULT_OK);
-            Utils utils2 = new Utils(VollumeContrallerActivity.this);
+            new Utils(VollumeContrallerActivity.this);
             Utils.setonoff(true);
         }
 
