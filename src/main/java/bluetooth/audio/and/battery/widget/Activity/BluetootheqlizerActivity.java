@@ -208,10 +208,10 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
         sliders[1] = findViewById(R.id.seek_bar_2);
         slider_labels[1] = findViewById(R.id.txt_seekbar_2);
         sliders[2] = findViewById(R.id.seek_bar_3);
-        slider_labels[2] = (TextView) findViewById(R.id.txt_seekbar_3);
-        sliders[3] = (SeekBar) findViewById(R.id.seek_bar_4);
+        slider_labels[2] = findViewById(R.id.txt_seekbar_3);
+        sliders[3] = findViewById(R.id.seek_bar_4);
         slider_labels[3] = findViewById(R.id.txt_seekbar_4);
-        sliders[4] = (SeekBar) findViewById(R.id.seek_bar_5);
+        sliders[4] = findViewById(R.id.seek_bar_5);
         slider_labels[4] = findViewById(R.id.txt_seekbar_5);
         seek_bar_bass = findViewById(R.id.seek_bar_bass);
         seek_bar_virtual = findViewById(R.id.seek_bar_virtual);
@@ -405,7 +405,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
                 if (canEnable) {
                     // Target gain is in millibels, so the 10000 progress maximum allows up to
                     // 10000 mB.
-                    loudnessEnhancer.setTargetGain((int) v);
+                    loudnessEnhancer.setTargetGain(v);
                     saveChanges();
                 } else {
                     disableEvery();
