@@ -368,11 +368,11 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_virtual.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int i) {
+            public void invoke(int progress) {
                 if (canEnable) {
                     // Virtualizer strength runs 0–1000, matching setMaxProgress(1000) on this
                     // control.
-                    virtualizer.setStrength((short) i);
+                    virtualizer.setStrength((short) progress);
                     saveChanges();
                 } else {
                     disableEvery();
@@ -383,12 +383,12 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_bass.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int v) {
+            public void invoke(int progress) {
                 if (canEnable) {
-                    Log.d("WOW", "level bass slider*************************** " + (short) v);
+                    Log.d("WOW", "level bass slider*************************** " + (short) progress);
                     // BassBoost strength runs 0–1000. getRoundedStrength can differ from the value
                     // set if the device supports fewer steps.
-                    bb.setStrength((short) v);
+                    bb.setStrength((short) progress);
                     Log.d("WOWWOW", "set progress actual bass level *************************** " + bb.getRoundedStrength());
 
                     saveChanges();
@@ -401,11 +401,11 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_vol.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int v) {
+            public void invoke(int progress) {
                 if (canEnable) {
                     // Target gain is in millibels, so the 10000 progress maximum allows up to
                     // 10000 mB.
-                    loudnessEnhancer.setTargetGain(v);
+                    loudnessEnhancer.setTargetGain(progress);
                     saveChanges();
                 } else {
                     disableEvery();
