@@ -38,6 +38,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import bluetooth.audio.and.battery.widget.Common.AlphaApps_const;
 import bluetooth.audio.and.battery.widget.Common.PrefManager;
+import bluetooth.audio.and.battery.widget.Constants;
 import bluetooth.audio.and.battery.widget.R;
 import bluetooth.audio.and.battery.widget.Services.EqlizerService;
 
@@ -891,12 +892,12 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         if (Switch_enable.isChecked() || switc_bass.isChecked() || switch_virtual.isChecked() || switch_volume.isChecked()) {
             Intent startIntent = new Intent(this, EqlizerService.class);
-            startIntent.setAction("com.ppn.bluetooths.foregroundservice.action.startforeground");
+            startIntent.setAction(Constants.ACTION.STARTFOREGROUND_ACTION);
             startService(startIntent);
 
         } else {
             Intent stopIntent = new Intent(this, EqlizerService.class);
-            stopIntent.setAction("com.ppn.bluetooths.foregroundservice.action.stopforeground");
+            stopIntent.setAction(Constants.ACTION.STOPFOREGROUND_ACTION);
             startService(stopIntent);
         }
     }
