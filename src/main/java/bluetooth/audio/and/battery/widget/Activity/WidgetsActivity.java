@@ -80,7 +80,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         mFirebaseAnalytics.logEvent("BtVolumeOpenWidgetScreen", paramsPlay);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(false);
@@ -111,7 +111,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         // This static reference is what BackScreen finishes. It points to the last created
         // instance until that instance is destroyed.
         Widgets_Activity = WidgetsActivity.this;
-        txt_title = (TextView) findViewById(R.id.txt_title);
+        txt_title = findViewById(R.id.txt_title);
         Lottie_animation_bluetooth = findViewById(R.id.Lottie_animation_bluetooth);
 
 
@@ -133,7 +133,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
 
         img_refresh.setVisibility(View.GONE);
 
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler);
+        RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setHasFixedSize(true);
         widgetAdapter = new WidgetAdpter(this);
