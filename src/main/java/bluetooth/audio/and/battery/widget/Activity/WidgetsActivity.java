@@ -87,7 +87,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         prefManager = new PrefManager(WidgetsActivity.this);
 
 
@@ -121,9 +121,6 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         rel_search_animation = findViewById(R.id.rel_search_animation);
 
 
-        // The local from line 91 hides this field until this assignment. The field is what
-        // CheckBlueToothState reads.
-        this.bluetoothAdapter = bluetoothAdapter;
         // A null adapter means the device has no Bluetooth. Nothing is requested in that case, and
         // CheckBlueToothState later reports it as unsupported.
         if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
