@@ -30,9 +30,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class VollumethemeActivity extends AppCompatActivity {
     Toolbar toolbar;
     RelativeLayout adContainer;
@@ -134,25 +131,6 @@ public class VollumethemeActivity extends AppCompatActivity {
                 }
             }
         });
-        // The sixteen entries match the sixteen drawables in m_no, so a selected position is
-        // always a valid index there.
-        List<Integer> strings = new ArrayList<>();
-        strings.add(1);
-        strings.add(2);
-        strings.add(3);
-        strings.add(4);
-        strings.add(5);
-        strings.add(6);
-        strings.add(7);
-        strings.add(8);
-        strings.add(9);
-        strings.add(10);
-        strings.add(11);
-        strings.add(12);
-        strings.add(13);
-        strings.add(14);
-        strings.add(15);
-        strings.add(16);
         adapterView = new Volume_SeekBar_Adapter(mContext, this, new ItemClickListener() {
             @Override
             public void onClick(int pos) {
@@ -209,7 +187,7 @@ public class VollumethemeActivity extends AppCompatActivity {
 
     /**
      * Full-size previews indexed by adapter position, from 0 for Theme 1 to 15 for Theme 16; the
-     * order must match the list in onCreate.
+     * order must match the adapter's thumbnails.
      */
     private Integer[] m_no = {R.drawable.theme_full_1, R.drawable.theme_full_2, R.drawable.theme_full_3, R.drawable.theme_full_4,
             R.drawable.theme_full_5, R.drawable.theme_full_6, R.drawable.theme_full_7, R.drawable.theme_full_8, R.drawable.theme_full_9,
