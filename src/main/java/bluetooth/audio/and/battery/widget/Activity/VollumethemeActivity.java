@@ -41,7 +41,7 @@ public class VollumethemeActivity extends AppCompatActivity {
     RecyclerView rcv_themes;
     public Volume_SeekBar_Adapter adapterView;
     Switch switchhide_view;
-    Boolean isaccess = false, isdnd = false, isoverlay = false, iswritesetting = false;
+    boolean isaccess = false, isdnd = false, isoverlay = false, iswritesetting = false;
 
 
     private AdSize getAdSize() {
@@ -189,7 +189,7 @@ public class VollumethemeActivity extends AppCompatActivity {
      * Full-size previews indexed by adapter position, from 0 for Theme 1 to 15 for Theme 16; the
      * order must match the adapter's thumbnails.
      */
-    private Integer[] m_no = {R.drawable.theme_full_1, R.drawable.theme_full_2, R.drawable.theme_full_3, R.drawable.theme_full_4,
+    private Integer[] themePreviews = {R.drawable.theme_full_1, R.drawable.theme_full_2, R.drawable.theme_full_3, R.drawable.theme_full_4,
             R.drawable.theme_full_5, R.drawable.theme_full_6, R.drawable.theme_full_7, R.drawable.theme_full_8, R.drawable.theme_full_9,
             R.drawable.theme_full_10, R.drawable.theme_full_11, R.drawable.theme_full_12, R.drawable.theme_full_13, R.drawable.theme_full_14,
             R.drawable.theme_full_15, R.drawable.theme_full_16};
@@ -212,14 +212,14 @@ public class VollumethemeActivity extends AppCompatActivity {
         // Positions are zero-based, so position 0 is shown to the user as "Theme 1".
         txt_theme.setText("Theme " + (pos + 1));
         ImageView img_theme = dialog.findViewById(R.id.img_theme);
-        img_theme.setImageResource(m_no[pos]);
+        img_theme.setImageResource(themePreviews[pos]);
         rel_apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 // Applying writes the theme and the "select" key, then refreshes the grid so the
                 // selection mark moves.
-                OnMyClick1(pos);
+                applyTheme(pos);
                 Toast.makeText(mContext, "Volume Theme Applied Successfully.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -247,7 +247,7 @@ public class VollumethemeActivity extends AppCompatActivity {
      * Sets isFirst, stores the active theme, and commits "select" synchronously before the adapter
      * is redrawn from it.
      */
-    public void OnMyClick1(int position) {
+    public void applyTheme(int position) {
         isFirst = true;
         Utils.setActiveTheme(position);
         Utils.editor.putInt("select", position);
