@@ -79,11 +79,11 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
 
         public DataHolder(View view) {
             super(view);
-            txt_Device_name = (TextView) view.findViewById(R.id.txt_Device_name);
-            txt_Device_adreess = (TextView) view.findViewById(R.id.txt_Device_adreess);
-            txt_majore = (TextView) view.findViewById(R.id.txt_majore);
-            img_device_type = (ImageView) view.findViewById(R.id.img_device_type);
-            lin_btn_unpair = (LinearLayout) view.findViewById(R.id.lin_btn_unpair);
+            txt_Device_name = view.findViewById(R.id.txt_Device_name);
+            txt_Device_adreess = view.findViewById(R.id.txt_Device_adreess);
+            txt_majore = view.findViewById(R.id.txt_majore);
+            img_device_type = view.findViewById(R.id.img_device_type);
+            lin_btn_unpair = view.findViewById(R.id.lin_btn_unpair);
             lin_btn_unpair.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
