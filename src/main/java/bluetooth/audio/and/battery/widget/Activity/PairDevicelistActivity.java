@@ -181,21 +181,21 @@ public class PairDevicelistActivity extends AppCompatActivity {
     }
 
     public void setRecyclerview() {
-        ItemClickListener callback = new ItemClickListener() {
+        ItemClickListener unpairCallback = new ItemClickListener() {
             @Override
             public void onClick(int position) {
                 ConformUnPairDialog(position);
             }
         };
 
-        ItemClickListener callback1 = new ItemClickListener() {
+        ItemClickListener itemCallback = new ItemClickListener() {
             @Override
             public void onClick(int position) {
 
             }
         };
 
-        pairedListAdapter = new PairedListAdapter(PairDevicelistActivity.this, pair_device_list, callback, callback1);
+        pairedListAdapter = new PairedListAdapter(PairDevicelistActivity.this, pair_device_list, unpairCallback, itemCallback);
         rcv_paired_list.setAdapter(pairedListAdapter);
         pairedListAdapter.notifyDataSetChanged();
     }

@@ -27,15 +27,15 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
     ArrayList<Pair_device> pair_device_list;
     LayoutInflater inflater;
     Context mContext;
-    ItemClickListener itemClickListner;
+    ItemClickListener unpairClickListener;
     ItemClickListener onItemClickListener;
 
-    public PairedListAdapter(PairDevicelistActivity pairDevicelistActivity, ArrayList<Pair_device> pairedDeviceList, ItemClickListener onItemClick, ItemClickListener itemClick) {
+    public PairedListAdapter(PairDevicelistActivity pairDevicelistActivity, ArrayList<Pair_device> pairedDeviceList, ItemClickListener onUnpairClick, ItemClickListener onItemClick) {
         this.mContext = pairDevicelistActivity;
         this.pair_device_list = pairedDeviceList;
         this.inflater = LayoutInflater.from(pairDevicelistActivity);
-        this.itemClickListner = onItemClick;
-        this.onItemClickListener = itemClick;
+        this.unpairClickListener = onUnpairClick;
+        this.onItemClickListener = onItemClick;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
                 public void onClick(View v) {
                     // The adapter position can be NO_POSITION (-1) while layout is pending, so the
                     // listener has to handle that value.
-                    itemClickListner.onClick(getAdapterPosition());
+                    unpairClickListener.onClick(getAdapterPosition());
                 }
             });
         }
