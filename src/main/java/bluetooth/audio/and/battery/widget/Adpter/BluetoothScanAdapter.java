@@ -139,7 +139,7 @@ public class BluetoothScanAdapter extends RecyclerView.Adapter<BluetoothScanAdap
 
     /**
      * Until Constants.unlocked is set, every row shows the locked icon whatever the signal. The
-     * value -32768 (Short.MIN_VALUE) maps to full bars here. For example, -70 falls in the second
+     * no-signal value Short.MIN_VALUE maps to full bars here. For example, -70 falls in the second
      * band and gives level 3, and -95 gives level 1.
      */
     private int getSignalIcon(int rssi) {
@@ -147,7 +147,7 @@ public class BluetoothScanAdapter extends RecyclerView.Adapter<BluetoothScanAdap
         if (!Constants.unlocked) {
             return R.drawable.ic_locked_signal_level;
         } else {
-            if (rssi == -32768) {
+            if (rssi == Short.MIN_VALUE) {
                 return R.drawable.ic_signal_level_4;
             } else if (rssi > -60) {
                 return R.drawable.ic_signal_level_4;
