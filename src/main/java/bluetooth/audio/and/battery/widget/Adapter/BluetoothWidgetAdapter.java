@@ -104,7 +104,7 @@ public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidget
      */
     public static void Save(Context context, String password) {
         try {
-            SharedPreferences settings = context.getSharedPreferences("Passwords", 0);
+            SharedPreferences settings = context.getSharedPreferences("Passwords", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // When nothing is stored yet, this starts from an object with an empty "Data" array.
             JSONObject usersJSON = new JSONObject(settings.getString("Items", "{\"Data\": []}"));

@@ -98,7 +98,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
      */
     public static void Delete(Context context, int index) {
         try {
-            SharedPreferences settings = context.getSharedPreferences("Passwords", 0);
+            SharedPreferences settings = context.getSharedPreferences("Passwords", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             JSONObject usersJSON = new JSONObject(settings.getString("Items", "{\"Data\": []}"));
             JSONArray jsonArray = usersJSON.getJSONArray("Data");

@@ -182,14 +182,14 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
      * Stores the string as given under "hash" in "MasterPassword", replacing any earlier value.
      */
     public static void SaveHash(Context context, String password) {
-        SharedPreferences settings = context.getSharedPreferences("MasterPassword", 0);
+        SharedPreferences settings = context.getSharedPreferences("MasterPassword", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("hash",password);
         editor.apply();
     }
 
     public static String LoadHash(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("MasterPassword", 0);
+        SharedPreferences settings = context.getSharedPreferences("MasterPassword", Context.MODE_PRIVATE);
         // Returns "" when nothing has been saved.
         return settings.getString("hash", "");
 
