@@ -80,15 +80,15 @@ public class BluetoothConfigAdapter extends RecyclerView.Adapter<BluetoothConfig
 
         public ToDoViewHolder(View view) {
             super(view);
-            deviceName = (TextView) view.findViewById(R.id.deviceName);
-            deviceMAC = (TextView) view.findViewById(R.id.deviceMAC);
-            bluetoothDeviceType = (ImageView) view.findViewById(R.id.bluetoothDeviceType);
-            clickToConnect = (RelativeLayout) view.findViewById(R.id.clickToConnect);
-            btnSetting = (RelativeLayout) view.findViewById(R.id.btnSetting);
+            deviceName = view.findViewById(R.id.deviceName);
+            deviceMAC = view.findViewById(R.id.deviceMAC);
+            bluetoothDeviceType = view.findViewById(R.id.bluetoothDeviceType);
+            clickToConnect = view.findViewById(R.id.clickToConnect);
+            btnSetting = view.findViewById(R.id.btnSetting);
             // The settings button is hidden but still takes layout space, so rows line up with
             // layouts where it shows.
             btnSetting.setVisibility(View.INVISIBLE);
-            selectedItem = (RelativeLayout) view.findViewById(R.id.selectedItem);
+            selectedItem = view.findViewById(R.id.selectedItem);
         }
     }
 

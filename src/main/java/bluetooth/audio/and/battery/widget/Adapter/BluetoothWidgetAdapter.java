@@ -91,10 +91,10 @@ public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidget
 
         public ToDoViewHolder(View view) {
             super(view);
-            deviceName = (TextView) view.findViewById(R.id.deviceName);
-            deviceMAC = (TextView) view.findViewById(R.id.deviceMAC);
-            bluetoothDeviceType = (ImageView) view.findViewById(R.id.bluetoothDeviceType);
-            clickToConnect = (LinearLayout) view.findViewById(R.id.clickToConnect);
+            deviceName = view.findViewById(R.id.deviceName);
+            deviceMAC = view.findViewById(R.id.deviceMAC);
+            bluetoothDeviceType = view.findViewById(R.id.bluetoothDeviceType);
+            clickToConnect = view.findViewById(R.id.clickToConnect);
         }
     }
 

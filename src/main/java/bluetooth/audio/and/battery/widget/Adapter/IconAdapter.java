@@ -86,7 +86,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
         LinearLayout main;
         public ToDoViewHolder(View view) {
             super(view);
-            bluetoothDeviceType = (ImageView) view.findViewById(R.id.itemIcon);
+            bluetoothDeviceType = view.findViewById(R.id.itemIcon);
             rbSelectedIcon=view.findViewById(R.id.rbSelectedIcon);
             txt_name=view.findViewById(R.id.txt_name);
             main=view.findViewById(R.id.main);
