@@ -23,10 +23,10 @@ public class BluetoothConfigAdapter extends RecyclerView.Adapter<BluetoothConfig
 {
     public Context context;
     private OnItemClicked onClick;
-    private List<BluetoothWidgetModel> bookList;
+    private List<BluetoothWidgetModel> deviceList;
 
-    public BluetoothConfigAdapter(Context context, List<BluetoothWidgetModel> bookList, OnItemClicked onClick) {
-        this.bookList = bookList;
+    public BluetoothConfigAdapter(Context context, List<BluetoothWidgetModel> deviceList, OnItemClicked onClick) {
+        this.deviceList = deviceList;
         this.context = context;
         this.onClick = onClick;
     }
@@ -44,7 +44,7 @@ public class BluetoothConfigAdapter extends RecyclerView.Adapter<BluetoothConfig
     public void onBindViewHolder(ToDoViewHolder holder, final int position) {
 
 
-        final BluetoothWidgetModel bluetoothModel = bookList.get(position);
+        final BluetoothWidgetModel bluetoothModel = deviceList.get(position);
         holder.deviceName.setText(bluetoothModel.getBluetoothName());
         holder.deviceMAC.setText(bluetoothModel.getBluetoothMAC());
         holder.bluetoothDeviceType.setImageResource(bluetoothModel.getIcon());
@@ -67,7 +67,7 @@ public class BluetoothConfigAdapter extends RecyclerView.Adapter<BluetoothConfig
 
     @Override
     public int getItemCount() {
-        return bookList.size();
+        return deviceList.size();
     }
 
     public class ToDoViewHolder extends RecyclerView.ViewHolder {

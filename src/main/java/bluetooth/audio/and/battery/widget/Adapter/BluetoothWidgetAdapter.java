@@ -29,10 +29,10 @@ import org.json.JSONObject;
 public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidgetAdapter.ToDoViewHolder>
 {
     public Context context;
-    private List<BluetoothWidgetModel> bookList;
+    private List<BluetoothWidgetModel> deviceList;
 
-    public BluetoothWidgetAdapter(Context context, List<BluetoothWidgetModel> bookList) {
-        this.bookList = bookList;
+    public BluetoothWidgetAdapter(Context context, List<BluetoothWidgetModel> deviceList) {
+        this.deviceList = deviceList;
         this.context = context;
     }
 
@@ -47,7 +47,7 @@ public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidget
     public void onBindViewHolder(ToDoViewHolder holder, final int position) {
 
 
-        final BluetoothWidgetModel bluetoothModel = bookList.get(position);
+        final BluetoothWidgetModel bluetoothModel = deviceList.get(position);
         holder.deviceName.setText(bluetoothModel.getBluetoothName());
         holder.deviceMAC.setText(bluetoothModel.getBluetoothMAC());
         holder.bluetoothDeviceType.setImageResource(bluetoothModel.getIcon());
@@ -59,13 +59,13 @@ public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidget
             public void onClick(View v) {
                 // The device is wrapped in a one-element list and sent as the "UUID" extra, so the
                 // receiver must read it as a list under that key.
-                ArrayList u = new ArrayList<>();
-                u.add(bluetoothModel.getBluetoothDevice());
+                ArrayList devices = new ArrayList<>();
+                devices.add(bluetoothModel.getBluetoothDevice());
                 Intent intent=new Intent(context, WidgetSettings.class);
                 // The model is put as an extra, so it must be Serializable or Parcelable or
                 // putExtra will not compile.
                 intent.putExtra("DeviceDetail",bluetoothModel);
-                intent.putExtra("UUID",u);
+                intent.putExtra("UUID",devices);
                 // If context is not an Activity, startActivity needs FLAG_ACTIVITY_NEW_TASK, which
                 // is not set here.
                 context.startActivity(intent);
@@ -80,7 +80,7 @@ public class BluetoothWidgetAdapter extends RecyclerView.Adapter<BluetoothWidget
 
     @Override
     public int getItemCount() {
-        return bookList.size();
+        return deviceList.size();
     }
 
     public class ToDoViewHolder extends RecyclerView.ViewHolder {

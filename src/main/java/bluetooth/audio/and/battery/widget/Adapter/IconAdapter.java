@@ -28,10 +28,10 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
 {
     public Context context;
     private OnItemClicked onClick;
-    private List<IconModel> bookList;
+    private List<IconModel> iconList;
 
-    public IconAdapter(Context context, List<IconModel> bookList, OnItemClicked onClick) {
-        this.bookList = bookList;
+    public IconAdapter(Context context, List<IconModel> iconList, OnItemClicked onClick) {
+        this.iconList = iconList;
         this.context = context;
         this.onClick = onClick;
     }
@@ -46,13 +46,13 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
     @Override
     public void onBindViewHolder(ToDoViewHolder holder, final int position) {
 
-            final IconModel bluetoothModel = bookList.get(position);
+            final IconModel iconModel = iconList.get(position);
 
-              holder.bluetoothDeviceType.setImageResource(bluetoothModel.getIcon());
+              holder.itemIcon.setImageResource(iconModel.getIcon());
 
                 // Both branches set the radio state, so a recycled row never keeps a previous
                 // item's check.
-                if (bluetoothModel.isSelected())
+                if (iconModel.isSelected())
                 {
                     holder.rbSelectedIcon
                             .setChecked(true);
@@ -63,7 +63,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
                             .setChecked(false);
                 }
 
-            holder.txt_name.setText(bluetoothModel.getName());
+            holder.txt_name.setText(iconModel.getName());
 
             holder.main.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -76,17 +76,17 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ToDoViewHolder
 
     @Override
     public int getItemCount() {
-        return bookList.size();
+        return iconList.size();
     }
 
     public class ToDoViewHolder extends RecyclerView.ViewHolder {
-        ImageView bluetoothDeviceType;
+        ImageView itemIcon;
         RadioButton rbSelectedIcon;
         TextView txt_name;
         LinearLayout main;
         public ToDoViewHolder(View view) {
             super(view);
-            bluetoothDeviceType = view.findViewById(R.id.itemIcon);
+            itemIcon = view.findViewById(R.id.itemIcon);
             rbSelectedIcon=view.findViewById(R.id.rbSelectedIcon);
             txt_name=view.findViewById(R.id.txt_name);
             main=view.findViewById(R.id.main);

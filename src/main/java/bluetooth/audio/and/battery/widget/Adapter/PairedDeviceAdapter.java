@@ -36,9 +36,9 @@ public class PairedDeviceAdapter extends RecyclerView.Adapter<PairedDeviceAdapte
     Context context;
 
 
-    public PairedDeviceAdapter(List<BluetoothDevice> list,Context c) {
+    public PairedDeviceAdapter(List<BluetoothDevice> list,Context context) {
         mBluetoothDevices = list;
-        this.context = c;
+        this.context = context;
     }
 
     /**
