@@ -380,7 +380,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
                 Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 // VibrationEffect exists from API 26. Older versions use the deprecated
                 // length-only call.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(length, VibrationEffect.DEFAULT_AMPLITUDE));
                     return;
                 }
