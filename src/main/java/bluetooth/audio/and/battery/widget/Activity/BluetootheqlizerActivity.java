@@ -69,8 +69,8 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
     LoudnessEnhancer loudnessEnhancer = null;
 
     int min_level = 0, max_level = 100;
-    SeekBar[] sliders = new SeekBar[5];
-    TextView[] slider_labels = new TextView[5];
+    SeekBar[] sliders = new SeekBar[MAX_SLIDERS];
+    TextView[] slider_labels = new TextView[MAX_SLIDERS];
     int num_sliders = 0;
 
     int Spinner_position = 0;
