@@ -388,7 +388,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
      * "package:" URI opens this app's own settings page.
      */
     public static void getWriteSettingsPermission(Context context, int requestCode) {
-        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
@@ -401,7 +401,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
         // The settings page opens only when DND access is missing. If it is already granted, no
         // activity starts and onActivityResult is not called for code 12.
         if (!notificationManager.isNotificationPolicyAccessGranted()) {
-            Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
             ((Activity) context).startActivityForResult(intent, requestCode);
         }
     }
