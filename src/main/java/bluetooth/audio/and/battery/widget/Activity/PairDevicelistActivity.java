@@ -207,9 +207,9 @@ public class PairDevicelistActivity extends AppCompatActivity {
     private void setUpPairedDevicesList() {
         pair_device_list.clear();
         if (getIntent().getExtras() != null) {
-            ArrayList<Pair_device> deviceNames = getIntent().getExtras().getParcelableArrayList("deviceName");
-            if (deviceNames != null) {
-                for (Pair_device device : deviceNames) {
+            ArrayList<Pair_device> pairedDevices = getIntent().getExtras().getParcelableArrayList("deviceName");
+            if (pairedDevices != null) {
+                for (Pair_device device : pairedDevices) {
                     if (!isDeviceAlreadyAdded(device)) {
                         pair_device_list.add(device);
                     }
