@@ -38,6 +38,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import bluetooth.audio.and.battery.widget.Common.AlphaApps_const;
 import bluetooth.audio.and.battery.widget.Common.PrefManager;
+import bluetooth.audio.and.battery.widget.Constants;
 import bluetooth.audio.and.battery.widget.R;
 import bluetooth.audio.and.battery.widget.Services.EqlizerService;
 
@@ -68,8 +69,8 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
     LoudnessEnhancer loudnessEnhancer = null;
 
     int min_level = 0, max_level = 100;
-    SeekBar[] sliders = new SeekBar[5];
-    TextView[] slider_labels = new TextView[5];
+    SeekBar[] sliders = new SeekBar[MAX_SLIDERS];
+    TextView[] slider_labels = new TextView[MAX_SLIDERS];
     int num_sliders = 0;
 
     int Spinner_position = 0;
@@ -88,7 +89,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
     static final int MAX_SLIDERS = 5;
 
-    RelativeLayout layout_2 , rel_louadlessview;
+    RelativeLayout adContainer , rel_louadlessview;
 
     LinearLayout lin_present_view;
     InterstitialAd mInterstitialAd;
@@ -180,7 +181,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
 
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // Both the banner and the interstitial are set up only when prefManager.getvalue() is
         // false and AdMob is active.
@@ -191,7 +192,7 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-            layout_2.addView(mAdView);
+            adContainer.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -208,10 +209,10 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
         sliders[1] = findViewById(R.id.seek_bar_2);
         slider_labels[1] = findViewById(R.id.txt_seekbar_2);
         sliders[2] = findViewById(R.id.seek_bar_3);
-        slider_labels[2] = (TextView) findViewById(R.id.txt_seekbar_3);
-        sliders[3] = (SeekBar) findViewById(R.id.seek_bar_4);
+        slider_labels[2] = findViewById(R.id.txt_seekbar_3);
+        sliders[3] = findViewById(R.id.seek_bar_4);
         slider_labels[3] = findViewById(R.id.txt_seekbar_4);
-        sliders[4] = (SeekBar) findViewById(R.id.seek_bar_5);
+        sliders[4] = findViewById(R.id.seek_bar_5);
         slider_labels[4] = findViewById(R.id.txt_seekbar_5);
         seek_bar_bass = findViewById(R.id.seek_bar_bass);
         seek_bar_virtual = findViewById(R.id.seek_bar_virtual);
@@ -368,11 +369,11 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_virtual.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int i) {
+            public void invoke(int progress) {
                 if (canEnable) {
                     // Virtualizer strength runs 0–1000, matching setMaxProgress(1000) on this
                     // control.
-                    virtualizer.setStrength((short) i);
+                    virtualizer.setStrength((short) progress);
                     saveChanges();
                 } else {
                     disableEvery();
@@ -383,12 +384,12 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_bass.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int v) {
+            public void invoke(int progress) {
                 if (canEnable) {
-                    Log.d("WOW", "level bass slider*************************** " + (short) v);
+                    Log.d("WOW", "level bass slider*************************** " + (short) progress);
                     // BassBoost strength runs 0–1000. getRoundedStrength can differ from the value
                     // set if the device supports fewer steps.
-                    bb.setStrength((short) v);
+                    bb.setStrength((short) progress);
                     Log.d("WOWWOW", "set progress actual bass level *************************** " + bb.getRoundedStrength());
 
                     saveChanges();
@@ -401,11 +402,11 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         seek_bar_vol.setOnProgressChangedListener(new ProgressListener() {
             @Override
-            public void invoke(int v) {
+            public void invoke(int progress) {
                 if (canEnable) {
                     // Target gain is in millibels, so the 10000 progress maximum allows up to
                     // 10000 mB.
-                    loudnessEnhancer.setTargetGain((int) v);
+                    loudnessEnhancer.setTargetGain(progress);
                     saveChanges();
                 } else {
                     disableEvery();
@@ -891,12 +892,12 @@ public class BluetootheqlizerActivity extends AppCompatActivity implements SeekB
 
         if (Switch_enable.isChecked() || switc_bass.isChecked() || switch_virtual.isChecked() || switch_volume.isChecked()) {
             Intent startIntent = new Intent(this, EqlizerService.class);
-            startIntent.setAction("com.ppn.bluetooths.foregroundservice.action.startforeground");
+            startIntent.setAction(Constants.ACTION.STARTFOREGROUND_ACTION);
             startService(startIntent);
 
         } else {
             Intent stopIntent = new Intent(this, EqlizerService.class);
-            stopIntent.setAction("com.ppn.bluetooths.foregroundservice.action.stopforeground");
+            stopIntent.setAction(Constants.ACTION.STOPFOREGROUND_ACTION);
             startService(stopIntent);
         }
     }

@@ -45,7 +45,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
 {
     private static final int REQUEST_ENABLE_BT = 1;
 
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     ImageView img_find_device,img_back_button;
     Toolbar toolbar;
     private TextView txt_device_name, txt_device_type, txt_hint,txt_Distance,txt_pair,txt_device_founded;
@@ -83,15 +83,15 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
 
 
         prefManager = new PrefManager(LocateScanActivity.this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!prefManager.getvalue() && AlphaApps_const.isActive_adMob == true) {
             AdView adView = new AdView(LocateScanActivity.this);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
 
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            adView.loadAd(adRequest2);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         locate_scan_activity = this;
@@ -109,7 +109,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // The bar starts at a fixed 3 m reading. The text and the progress value must be changed
         // together to stay in step.
         text_progress_bar.setText("3 m");
-        text_progress_bar.setProgress(Integer.parseInt("3"));
+        text_progress_bar.setProgress(3);
 
         // Pair/unpair is hidden when the device is already flagged as paired. Otherwise the pair
         // receiver hides it once bonding completes.
@@ -313,12 +313,12 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
         // indexOf depends on mBluetoothDevice.equals to match the watched device against fresh
         // results.
         int deviceIndex = results.indexOf(this.mDevice);
-        if (deviceIndex <= -1 || ((mBluetoothDevice) results.get(deviceIndex)).getRssi() <= Short.MIN_VALUE) {
+        if (deviceIndex <= -1 || results.get(deviceIndex).getRssi() <= Short.MIN_VALUE) {
             this.txt_hint.setText(getResources().getString(R.string.hint_0));
             this.txt_Distance.setText("");
             return;
         }
-        displayDevice((mBluetoothDevice) results.get(deviceIndex));
+        displayDevice(results.get(deviceIndex));
     }
 
     public void bluetoothOn() {
@@ -380,7 +380,7 @@ public class LocateScanActivity extends AppCompatActivity  implements BluetoothM
                 Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 // VibrationEffect exists from API 26. Older versions use the deprecated
                 // length-only call.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(length, VibrationEffect.DEFAULT_AMPLITUDE));
                     return;
                 }

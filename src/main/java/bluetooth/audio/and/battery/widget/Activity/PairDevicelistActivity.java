@@ -60,7 +60,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
     RecyclerView rcv_paired_list;
     Toolbar toolbar;
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     ImageView img_back_button;
     PairedListAdapter pairedListAdapter;
     ArrayList<Pair_device> pair_device_list = new ArrayList<>();
@@ -149,7 +149,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
 
 
         prefManager = new PrefManager(PairDevicelistActivity.this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads load only when the pref flag is false and AdMob is active. Otherwise mInterstitialAd
         // stays null and back simply finishes.
         if (!prefManager.getvalue()) {
@@ -158,7 +158,7 @@ public class PairDevicelistActivity extends AppCompatActivity {
                 AdView adView = new AdView(PairDevicelistActivity.this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
@@ -181,21 +181,21 @@ public class PairDevicelistActivity extends AppCompatActivity {
     }
 
     public void setRecyclerview() {
-        ItemClickListener callback = new ItemClickListener() {
+        ItemClickListener unpairCallback = new ItemClickListener() {
             @Override
             public void onClick(int position) {
                 ConformUnPairDialog(position);
             }
         };
 
-        ItemClickListener callback1 = new ItemClickListener() {
+        ItemClickListener itemCallback = new ItemClickListener() {
             @Override
             public void onClick(int position) {
 
             }
         };
 
-        pairedListAdapter = new PairedListAdapter(PairDevicelistActivity.this, pair_device_list, callback, callback1);
+        pairedListAdapter = new PairedListAdapter(PairDevicelistActivity.this, pair_device_list, unpairCallback, itemCallback);
         rcv_paired_list.setAdapter(pairedListAdapter);
         pairedListAdapter.notifyDataSetChanged();
     }
@@ -207,9 +207,9 @@ public class PairDevicelistActivity extends AppCompatActivity {
     private void setUpPairedDevicesList() {
         pair_device_list.clear();
         if (getIntent().getExtras() != null) {
-            ArrayList<Pair_device> deviceNames = getIntent().getExtras().getParcelableArrayList("deviceName");
-            if (deviceNames != null) {
-                for (Pair_device device : deviceNames) {
+            ArrayList<Pair_device> pairedDevices = getIntent().getExtras().getParcelableArrayList("deviceName");
+            if (pairedDevices != null) {
+                for (Pair_device device : pairedDevices) {
                     if (!isDeviceAlreadyAdded(device)) {
                         pair_device_list.add(device);
                     }

@@ -75,7 +75,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     String redymate_style_click="redymate_style_click";
     String settings_btn_click="settings_btn_click";
     PrefManager prefManager;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     InterstitialAd mInterstitialAd;
     FirebaseAnalytics mFirebaseAnalytics;
     Preferences preferences;
@@ -137,14 +137,14 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
         mFirebaseAnalytics.logEvent("BtVolumeOpenVollumeControllerScreen", bundle);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Banner and interstitial ads load only when prefManager.getvalue() is false and AdMob is
         // switched on in AlphaApps_const.
         if (!prefManager.getvalue()) {
@@ -153,7 +153,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                 AdView adView = new AdView(this);
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(AlphaApps_const.RECTANLGE_BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
@@ -162,8 +162,8 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
         preferences = new Preferences(this);
 
-        Utils utils1 = new Utils(VollumeContrallerActivity.this);
-        isAccessibility =   utils1.isAccessibilitySettingsOn(VollumeContrallerActivity.this);
+        new Utils(VollumeContrallerActivity.this);
+        isAccessibility =   Utils.isAccessibilitySettingsOn(VollumeContrallerActivity.this);
         isWriteSetting = Utils.checkSystemWritePermission(VollumeContrallerActivity.this,-1);
         isDND = Utils.checkDnd(VollumeContrallerActivity.this);
 
@@ -178,11 +178,11 @@ public class VollumeContrallerActivity extends AppCompatActivity {
             AlphaApps_const.is_show_open_ad = 0;
         }
 
-        Card_volume_theme = (CardView) findViewById(R.id.Card_volume_theme);
-        Card_Seek_bar_Setting = (CardView) findViewById(R.id.Card_Seek_bar_Setting);
-        Card_Volume_locked = (CardView) findViewById(R.id.Card_Volume_locked);
+        Card_volume_theme = findViewById(R.id.Card_volume_theme);
+        Card_Seek_bar_Setting = findViewById(R.id.Card_Seek_bar_Setting);
+        Card_Volume_locked = findViewById(R.id.Card_Volume_locked);
 
-        img_back_button = (ImageView) findViewById(R.id.img_back_button);
+        img_back_button = findViewById(R.id.img_back_button);
 
 
 
@@ -388,7 +388,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
      * "package:" URI opens this app's own settings page.
      */
     public static void getWriteSettingsPermission(Context context, int requestCode) {
-        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
@@ -401,33 +401,23 @@ public class VollumeContrallerActivity extends AppCompatActivity {
         // The settings page opens only when DND access is missing. If it is already granted, no
         // activity starts and onActivityResult is not called for code 12.
         if (!notificationManager.isNotificationPolicyAccessGranted()) {
-            Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
             ((Activity) context).startActivityForResult(intent, requestCode);
         }
     }
     public static void getPermissionAccessibility(Activity activity,int requestCode) {
 
-        Intent I1 = new Intent();
-        I1.setFlags(268435456);
         Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
-        ((Activity) activity).startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
     // for app draws on top
     public static void getOverlayPermission(Activity activity, int requestCode) {
-        Boolean viewPermission = true;
-        Boolean backgroundScrollpermission = true;
         Context context = activity.getApplicationContext();
         // The overlay settings page opens only when the grant is missing. In that case a result
         // for code 13 will come back.
         if (!Settings.canDrawOverlays(context)) {
-            backgroundScrollpermission = false;
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
             activity.startActivityForResult(intent, requestCode);
-        }
-
-        if (backgroundScrollpermission) {
-            viewPermission = true;
-
         }
     }
 
@@ -489,8 +479,8 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
     public void SetOnOff() {
         // All four flags are re-read here before dont_ask is read.
-        isAccessibility = Boolean.valueOf(Utils.isAccessibilitySettingsOn(this.mContext));
-        isWriteSetting = Boolean.valueOf(Utils.checkSystemWritePermission(this.mContext, -1));
+        isAccessibility = Utils.isAccessibilitySettingsOn(this.mContext);
+        isWriteSetting = Utils.checkSystemWritePermission(this.mContext, -1);
         isDND = Utils.checkDnd(this.mContext);
         isOverlay = Utils.checkoverlay(this);
         if (!isDND || !isWriteSetting || !isAccessibility || !isOverlay) {
@@ -567,15 +557,15 @@ public class VollumeContrallerActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Code 10 is the accessibility settings round-trip. With RESULT_OK, the state is refreshed
         // and the accessibility view is created.
-        if (i == 10 && i2 == RESULT_OK) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             SetOnOff();
             MyAccessibility.viewCreate(VollumeContrallerActivity.this);
-        } else if (i == 10) {
+        } else if (requestCode == 10) {
             isAccessibility = Utils.isAccessibilitySettingsOn(this);
             if (isAccessibility) {
                 Toast.makeText(this, "Accessibility service On", Toast.LENGTH_SHORT).show();
@@ -596,7 +586,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
 
             }
 
-        } else if (i == 11) {
+        } else if (requestCode == 11) {
             // Code 11 is write settings. Once the three system grants are all present, the first
             // dialog is swapped for the accessibility prompt.
             isWriteSetting = Utils.hasWriteSettingsPermission(this);
@@ -616,7 +606,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     Permission_accessibility_Dialog();
                 }
             }
-        } else if (i == 12) {
+        } else if (requestCode == 12) {
             isDND = Utils.checkDnd(this);
             if (isDND) {
                 Toast.makeText(this, "Do not Disturb On", Toast.LENGTH_SHORT).show();
@@ -636,7 +626,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     }
                 }
             }
-        } else if (i == 13) {
+        } else if (requestCode == 13) {
             // give the system a moment to apply the overlay grant before checking it
             new Handler().postDelayed(new Runnable() {
                 public void run() {
@@ -663,7 +653,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
                     // This runs inside the delayed check, so it sees the refreshed overlay flag.
                     if (isDND && isWriteSetting && isOverlay) {
                         VollumeContrallerActivity.this.setResult(RESULT_OK);
-                        Utils utils = new Utils(VollumeContrallerActivity.this);
+                        new Utils(VollumeContrallerActivity.this);
                         Utils.setonoff(true);
                     }
                 }
@@ -678,7 +668,7 @@ public class VollumeContrallerActivity extends AppCompatActivity {
         // that means the overlay value from before the delayed re-check.
         if (isDND && isWriteSetting && isOverlay) {
             setResult(RESULT_OK);
-            Utils utils2 = new Utils(VollumeContrallerActivity.this);
+            new Utils(VollumeContrallerActivity.this);
             Utils.setonoff(true);
         }
 

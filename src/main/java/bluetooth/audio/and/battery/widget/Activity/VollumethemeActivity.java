@@ -30,12 +30,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class VollumethemeActivity extends AppCompatActivity {
     Toolbar toolbar;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     PrefManager prefManager;
     public static boolean isFirst = false;
 
@@ -44,7 +41,7 @@ public class VollumethemeActivity extends AppCompatActivity {
     RecyclerView rcv_themes;
     public Volume_SeekBar_Adapter adapterView;
     Switch switchhide_view;
-    Boolean isaccess = false, isdnd = false, isoverlay = false, iswritesetting = false;
+    boolean isaccess = false, isdnd = false, isoverlay = false, iswritesetting = false;
 
 
     private AdSize getAdSize() {
@@ -74,7 +71,7 @@ public class VollumethemeActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads are added only when the stored preference flag is false and AdMob is enabled;
         // otherwise the ad container stays empty.
         if (!prefManager.getvalue()) {
@@ -85,7 +82,7 @@ public class VollumethemeActivity extends AppCompatActivity {
                 AdSize adSize = getAdSize();
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-                layout_2.addView(adView);
+                adContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
                 adView.loadAd(adRequest);
@@ -134,25 +131,6 @@ public class VollumethemeActivity extends AppCompatActivity {
                 }
             }
         });
-        // The sixteen entries match the sixteen drawables in m_no, so a selected position is
-        // always a valid index there.
-        List<Integer> strings = new ArrayList<>();
-        strings.add(1);
-        strings.add(2);
-        strings.add(3);
-        strings.add(4);
-        strings.add(5);
-        strings.add(6);
-        strings.add(7);
-        strings.add(8);
-        strings.add(9);
-        strings.add(10);
-        strings.add(11);
-        strings.add(12);
-        strings.add(13);
-        strings.add(14);
-        strings.add(15);
-        strings.add(16);
         adapterView = new Volume_SeekBar_Adapter(mContext, this, new ItemClickListener() {
             @Override
             public void onClick(int pos) {
@@ -209,9 +187,9 @@ public class VollumethemeActivity extends AppCompatActivity {
 
     /**
      * Full-size previews indexed by adapter position, from 0 for Theme 1 to 15 for Theme 16; the
-     * order must match the list in onCreate.
+     * order must match the adapter's thumbnails.
      */
-    private Integer[] m_no = {R.drawable.theme_full_1, R.drawable.theme_full_2, R.drawable.theme_full_3, R.drawable.theme_full_4,
+    private Integer[] themePreviews = {R.drawable.theme_full_1, R.drawable.theme_full_2, R.drawable.theme_full_3, R.drawable.theme_full_4,
             R.drawable.theme_full_5, R.drawable.theme_full_6, R.drawable.theme_full_7, R.drawable.theme_full_8, R.drawable.theme_full_9,
             R.drawable.theme_full_10, R.drawable.theme_full_11, R.drawable.theme_full_12, R.drawable.theme_full_13, R.drawable.theme_full_14,
             R.drawable.theme_full_15, R.drawable.theme_full_16};
@@ -234,14 +212,14 @@ public class VollumethemeActivity extends AppCompatActivity {
         // Positions are zero-based, so position 0 is shown to the user as "Theme 1".
         txt_theme.setText("Theme " + (pos + 1));
         ImageView img_theme = dialog.findViewById(R.id.img_theme);
-        img_theme.setImageResource(m_no[pos]);
+        img_theme.setImageResource(themePreviews[pos]);
         rel_apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 // Applying writes the theme and the "select" key, then refreshes the grid so the
                 // selection mark moves.
-                OnMyClick1(pos);
+                applyTheme(pos);
                 Toast.makeText(mContext, "Volume Theme Applied Successfully.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -269,7 +247,7 @@ public class VollumethemeActivity extends AppCompatActivity {
      * Sets isFirst, stores the active theme, and commits "select" synchronously before the adapter
      * is redrawn from it.
      */
-    public void OnMyClick1(int position) {
+    public void applyTheme(int position) {
         isFirst = true;
         Utils.setActiveTheme(position);
         Utils.editor.putInt("select", position);

@@ -48,7 +48,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
     ImageView img_back_button;
     ImageView img_serch_bluetooth, img_refresh;
     RelativeLayout rel_search_animation;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     public static Activity Widgets_Activity;
     LottieAnimationView Lottie_animation_bluetooth;
     private BluetoothManager bluetoothManager = new BluetoothManager();
@@ -80,18 +80,18 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         mFirebaseAnalytics.logEvent("BtVolumeOpenWidgetScreen", paramsPlay);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setHomeButtonEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         prefManager = new PrefManager(WidgetsActivity.this);
 
 
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
 
         // Ads are loaded only when the preference value is false and AdMob is switched on. When
         // skipped, mInterstitialAd stays null and Back goes straight to BackProcess.
@@ -102,7 +102,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
             final AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AlphaApps_const.BANNER_AD_PUB_ID);
-            layout_2.addView(adView);
+            adContainer.addView(adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -111,7 +111,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         // This static reference is what BackScreen finishes. It points to the last created
         // instance until that instance is destroyed.
         Widgets_Activity = WidgetsActivity.this;
-        txt_title = (TextView) findViewById(R.id.txt_title);
+        txt_title = findViewById(R.id.txt_title);
         Lottie_animation_bluetooth = findViewById(R.id.Lottie_animation_bluetooth);
 
 
@@ -121,9 +121,6 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
         rel_search_animation = findViewById(R.id.rel_search_animation);
 
 
-        // The local from line 91 hides this field until this assignment. The field is what
-        // CheckBlueToothState reads.
-        this.bluetoothAdapter = bluetoothAdapter;
         // A null adapter means the device has no Bluetooth. Nothing is requested in that case, and
         // CheckBlueToothState later reports it as unsupported.
         if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
@@ -133,7 +130,7 @@ public class WidgetsActivity extends AppCompatActivity implements BluetoothManag
 
         img_refresh.setVisibility(View.GONE);
 
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler);
+        RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setHasFixedSize(true);
         widgetAdapter = new WidgetAdpter(this);

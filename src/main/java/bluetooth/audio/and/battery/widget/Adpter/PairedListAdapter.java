@@ -27,15 +27,15 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
     ArrayList<Pair_device> pair_device_list;
     LayoutInflater inflater;
     Context mContext;
-    ItemClickListener itemClickListner;
+    ItemClickListener unpairClickListener;
     ItemClickListener onItemClickListener;
 
-    public PairedListAdapter(PairDevicelistActivity pairDevicelistActivity, ArrayList<Pair_device> pairedDeviceList, ItemClickListener onItemClick, ItemClickListener itemClick) {
+    public PairedListAdapter(PairDevicelistActivity pairDevicelistActivity, ArrayList<Pair_device> pairedDeviceList, ItemClickListener onUnpairClick, ItemClickListener onItemClick) {
         this.mContext = pairDevicelistActivity;
         this.pair_device_list = pairedDeviceList;
         this.inflater = LayoutInflater.from(pairDevicelistActivity);
-        this.itemClickListner = onItemClick;
-        this.onItemClickListener = itemClick;
+        this.unpairClickListener = onUnpairClick;
+        this.onItemClickListener = onItemClick;
     }
 
     @Override
@@ -79,17 +79,17 @@ public class PairedListAdapter extends RecyclerView.Adapter<PairedListAdapter.Da
 
         public DataHolder(View view) {
             super(view);
-            txt_Device_name = (TextView) view.findViewById(R.id.txt_Device_name);
-            txt_Device_adreess = (TextView) view.findViewById(R.id.txt_Device_adreess);
-            txt_majore = (TextView) view.findViewById(R.id.txt_majore);
-            img_device_type = (ImageView) view.findViewById(R.id.img_device_type);
-            lin_btn_unpair = (LinearLayout) view.findViewById(R.id.lin_btn_unpair);
+            txt_Device_name = view.findViewById(R.id.txt_Device_name);
+            txt_Device_adreess = view.findViewById(R.id.txt_Device_adreess);
+            txt_majore = view.findViewById(R.id.txt_majore);
+            img_device_type = view.findViewById(R.id.img_device_type);
+            lin_btn_unpair = view.findViewById(R.id.lin_btn_unpair);
             lin_btn_unpair.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The adapter position can be NO_POSITION (-1) while layout is pending, so the
                     // listener has to handle that value.
-                    itemClickListner.onClick(getAdapterPosition());
+                    unpairClickListener.onClick(getAdapterPosition());
                 }
             });
         }
